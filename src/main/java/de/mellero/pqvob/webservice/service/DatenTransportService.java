@@ -7,7 +7,7 @@ import de.mellero.pqvob.webservice.serviceif.DatenTransport;
 
 import javax.jws.WebService;
 
-@WebService(endpointInterface = "de.mellero.pqvob.webservice.serviceif.DatenTransport", targetNamespace = "http://serviceif.webservice.pqvob.example/")
+@WebService(endpointInterface = "de.mellero.pqvob.webservice.serviceif.DatenTransport", targetNamespace = "http://serviceif.webservice.pqvob.mellero.de/")
 public class DatenTransportService implements DatenTransport {
 
     @Override

@@ -1,0 +1,17 @@
+package de.mellero.pqvob.webservice.io.db;
+
+/**
+ * Fehler bei einer Datenbankabfrage
+ */
+public class DBException extends RuntimeException {
+
+	private static final long serialVersionUID = -3254601749238061582L;
+
+	public DBException(String sql) {
+		super("Fehler bei der Abfrage: " + sql);
+	}
+
+	public DBException(String sql, Throwable ursache) {
+		super("Fehler bei der Abfrage: " + sql, ursache);
+	}
+}
