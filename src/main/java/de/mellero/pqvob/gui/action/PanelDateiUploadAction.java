@@ -314,6 +314,11 @@ public class PanelDateiUploadAction extends PanelDateiUpload {
 		return IOUtil.readFile(file);
 	}
 	
+	/** Position der Referenz in der Liste der Firma, sie aendert sich beim Entfernen */
+	public void setNr(final int _nr){
+		nr = _nr;
+	}
+	
 	public void setErstellungsDatum(final long datum){
 		if(datum != 0)
 			getErstellDatum().setDate(datum);	

@@ -289,6 +289,13 @@ public class PanelEinzelReferenzAction extends PanelEinzelReferenz {
 	}
 	
 	/**
+	 * Setzt die Position der Referenz in der Liste der Firma
+	 */
+	public void setNr(int nr) {
+		this.getUploadReferenz().setNr(nr);
+	}
+
+	/**
 	 * Sammelt die Daten, um sie für das Speichern ins Model zu übergeben
 	 */
 	public LeistungsEinzelReferenz getDaten() {

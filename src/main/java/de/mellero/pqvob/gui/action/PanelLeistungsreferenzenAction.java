@@ -118,6 +118,7 @@ public class PanelLeistungsreferenzenAction extends PanelLeistungsreferenzen {
 			referenz = p.getDaten();
 			if (referenz == null)		//null wird _nicht_ hinzugefügt
 				continue;
+			p.setNr(list.size());
 			list.add(referenz);
 		}
 		firma.getLeistungsreferenzen().setList(list);
