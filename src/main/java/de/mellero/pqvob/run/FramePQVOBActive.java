@@ -99,10 +99,10 @@ public class FramePQVOBActive extends FramePQVOB {
 					int returnVal = chooser.showOpenDialog(papa);
 					
 					if(returnVal == JFileChooser.APPROVE_OPTION  ){
-						path = chooser.getSelectedFile().getPath();
-						firma = IOUtil.getFirma(path);
+						firma = IOUtil.getFirma(chooser.getSelectedFile().getPath());
 						if(firma==null)
 							return;
+						path = chooser.getSelectedFile().getPath();
 						getPanelHead().setFirma(firma);
 						getPanelHead().setDaten();
 						saved = false;

@@ -325,6 +325,7 @@ public class PanelHeadAction extends PanelHead
 		this.getPanelFA().getDaten();
 		this.getPanelOE().getDaten();
 		this.getPanelEigen().getDaten();
+		this.getPanelLR().updateCheckBoxes();
 		this.getPanelLR().getDaten();
 		
 		System.gc();
