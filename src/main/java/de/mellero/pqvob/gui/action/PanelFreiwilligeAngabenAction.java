@@ -59,27 +59,19 @@ public class PanelFreiwilligeAngabenAction extends PanelFreiwilligeAngaben{
 
 	public void getDaten(){
 		
-		if(this.getPanelUploadF1().getFile() != null) {
-			firma.getFreiwilligeAngaben().setFormularF1(this.getPanelUploadF1().getFile());
-		}
+		firma.getFreiwilligeAngaben().setFormularF1(this.getPanelUploadF1().getFile());
 		firma.getFreiwilligeAngaben().setF1ErstellDatum(this.getPanelUploadF1().getErstellungsDatum());
 		firma.getFreiwilligeAngaben().setF1GueltigDatum(this.getPanelUploadF1().getGueltigkeitsDatum());
 		
-		if(this.getPanelUploadF2().getFile() != null) {
-			firma.getFreiwilligeAngaben().setFormularF2(this.getPanelUploadF2().getFile());
-		}
+		firma.getFreiwilligeAngaben().setFormularF2(this.getPanelUploadF2().getFile());
 		firma.getFreiwilligeAngaben().setF2ErstellDatum(this.getPanelUploadF2().getErstellungsDatum());
 		firma.getFreiwilligeAngaben().setF2GueltigDatum(this.getPanelUploadF2().getGueltigkeitsDatum());
 		
-		if(this.getPanelUploadF3().getFile() != null) {
-			firma.getFreiwilligeAngaben().setFormularF3(this.getPanelUploadF3().getFile());
-		}
+		firma.getFreiwilligeAngaben().setFormularF3(this.getPanelUploadF3().getFile());
 		firma.getFreiwilligeAngaben().setF3ErstellDatum(this.getPanelUploadF3().getErstellungsDatum());
 		firma.getFreiwilligeAngaben().setF3GueltigDatum(this.getPanelUploadF3().getGueltigkeitsDatum());
 		
-		if(this.getPanelUploadAD9().getFile() != null) {
-			firma.getFreiwilligeAngaben().setFormularAD9(this.getPanelUploadAD9().getFile());
-		}
+		firma.getFreiwilligeAngaben().setFormularAD9(this.getPanelUploadAD9().getFile());
 		firma.getFreiwilligeAngaben().setAD9ErstellDatum(this.getPanelUploadAD9().getErstellungsDatum());
 		firma.getFreiwilligeAngaben().setAD9GueltigDatum(this.getPanelUploadAD9().getGueltigkeitsDatum());
 		

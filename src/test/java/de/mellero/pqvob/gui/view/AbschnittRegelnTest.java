@@ -54,6 +54,16 @@ public class AbschnittRegelnTest extends Fenster {
 	}
 
 	@Test
+	public void geloeschtesDokumentBleibtNichtInDerFirma() throws Exception {
+		PanelFreiwilligeAngaben fa = fenster.getPanelHead().getPanelFA();
+		hochladen(fa.getPanelUploadF1(), pdf("f1.pdf", 10), datum(-1, 0));
+		assertNotNull(edt(() -> fenster.getPanelHead().getFirma().getFreiwilligeAngaben().getFormularF1()));
+		antwort = JOptionPane.YES_OPTION;
+		klick(fa.getPanelUploadF1().getDelete());
+		assertNull(edt(() -> fenster.getPanelHead().getFirma().getFreiwilligeAngaben().getFormularF1()));
+	}
+
+	@Test
 	public void finanzenLehnenZukuenftigesGeschaeftsjahrAbUndFaerbenDieSummen() throws Exception {
 		PanelHeadAction kopf = fenster.getPanelHead();
 		leistungsbereiche(kopf, "111.01");
