@@ -2,7 +2,6 @@ package de.mellero.pqvob.webservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 import static org.junit.Assume.assumeTrue;
@@ -22,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.sql.ResultSet;
 import java.util.Arrays;
 
@@ -42,7 +42,11 @@ public class DatenTransportTest {
 	@BeforeClass
 	public static void datenbank() {
 		db = new DBMS(new DBM());
-		assertNotNull("keine Datenbank pq_stelle_db2: mariadb -uroot < src/main/resources/de/mellero/pqvob/db/pq_stelle_db2.sql", db.getDBVerbindung());
+		try {
+			db.getDBVerbindung();
+		} catch (RuntimeException e) {
+			throw new AssertionError("keine Datenbank pq_stelle_db2: mariadb -uroot < src/main/resources/de/mellero/pqvob/db/pq_stelle_db2.sql", e);
+		}
 	}
 
 	@Test
@@ -91,6 +95,20 @@ public class DatenTransportTest {
 		assertEquals(1, anzahl("tab_company WHERE cComp_CompID_AUS = '" + fid + "' AND cComp_Name = '" + name + "' AND iComp_Zustand = 77"));
 		FramePQVOBActive.papa.dispose();
 		FramePQVOBActive.papa = null;
+	}
+
+	@Test
+	public void urlTransformerSchreibtDieWsdlAufDieContextUrlUm() throws Exception {
+		URL wsdl = new URL("http://localhost:8090/pqvob/urltransformer/DatenTransport?contexturl="
+				+ URLEncoder.encode("http://127.0.0.1:8090/pqvob/", "UTF-8") + "&wsdl");
+		assumeTrue("Server laeuft nicht", laeuft(wsdl));
+		String text = new String(wsdl.openStream().readAllBytes(), "UTF-8");
+		assertTrue(text, text.contains("location=\"http://127.0.0.1:8090/pqvob/DatenTransport\""));
+		assertFalse(text, text.contains("localhost"));
+
+		HttpURLConnection post = (HttpURLConnection) wsdl.openConnection();
+		post.setRequestMethod("POST");
+		assertEquals(405, post.getResponseCode());
 	}
 
 	/**

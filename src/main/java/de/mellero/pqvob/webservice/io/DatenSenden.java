@@ -13,7 +13,6 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.URL;
@@ -111,8 +110,6 @@ public class DatenSenden {
 		DatenAuslesen auslesen = null;
 		try {
 			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(daten));
-			// nur die Datenklassen der Firma werden gelesen
-			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("de.mellero.pqvob.model.data.*;java.**;!*"));
 			Firma firma = (Firma) in.readObject();
 			in.close();
 
@@ -127,8 +124,10 @@ public class DatenSenden {
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
+			Throwable ursache = t;
+			while (ursache.getCause() != null) ursache = ursache.getCause();
 			antwort.erfolg = false;
-			antwort.meldung = "Fehler beim Speichern: " + t;
+			antwort.meldung = "Fehler beim Speichern: " + ursache;
 		}
 		// die Version gehoert zur Antwort, ist aber kein Grund, das Ergebnis zu aendern
 		try {

@@ -8,10 +8,10 @@ public class DBException extends RuntimeException {
 	private static final long serialVersionUID = -3254601749238061582L;
 
 	public DBException(String sql) {
-		super("Fehler bei der Abfrage: " + sql);
+		super(sql);
 	}
 
 	public DBException(String sql, Throwable ursache) {
-		super("Fehler bei der Abfrage: " + sql, ursache);
+		super(sql, ursache);
 	}
 }

@@ -253,6 +253,6 @@ public class DBMS {
 
   private void throwException(String msg,Exception e) {
 	  schliesseVerbindung();
-	  new SQLException(e);
+	  throw new DBException(msg, e);
   }
 }
