@@ -85,46 +85,21 @@ public class PanelAKPeriod extends JPanel {
 			jLabelLohngruppe.setFont(new Font(null, Font.BOLD, 12));
 			jLabelLohngruppe.setPreferredSize(new Dimension(150, 20));
 			jLabelLohngruppe.setMinimumSize(new Dimension(150, 20));
-			GridBagConstraints constraintsZeitraum1 = new GridBagConstraints();
-			constraintsZeitraum1.gridx = 1;
-			constraintsZeitraum1.gridy = 0;
-			constraintsZeitraum1.weightx = 1.0D;
-			constraintsZeitraum1.insets = new Insets(2, 3, 2, 3);
-			JLabel jLabelZeitraum1 = new JLabel();
-			jLabelZeitraum1.setText("Zeitraum 1");
-			jLabelZeitraum1.setFont(new Font(null, Font.BOLD, 12));
-			jLabelZeitraum1.setHorizontalAlignment(SwingConstants.CENTER);
-			jLabelZeitraum1.setPreferredSize(new Dimension(80, 20));
-			jLabelZeitraum1.setMinimumSize(new Dimension(80, 20));
-			GridBagConstraints constraintsZeitraum2 = new GridBagConstraints();
-			constraintsZeitraum2.gridx = 2;
-			constraintsZeitraum2.gridy = 0;
-			constraintsZeitraum2.weightx = 1.0D;
-			constraintsZeitraum2.insets = new Insets(2, 3, 2, 3);
-			JLabel jLabelZeitraum2 = new JLabel();
-			jLabelZeitraum2.setText("Zeitraum 2");
-			jLabelZeitraum2.setFont(new Font(null, Font.BOLD, 12));
-			jLabelZeitraum2.setHorizontalAlignment(SwingConstants.CENTER);
-			jLabelZeitraum2.setPreferredSize(new Dimension(80, 20));
-			jLabelZeitraum2.setMinimumSize(new Dimension(80, 20));
-			GridBagConstraints constraintsZeitraum3 = new GridBagConstraints();
-			constraintsZeitraum3.gridx = 3;
-			constraintsZeitraum3.gridy = 0;
-			constraintsZeitraum3.weightx = 1.0D;
-			constraintsZeitraum3.insets = new Insets(2, 3, 2, 3);
-			JLabel jLabelZeitraum3 = new JLabel();
-			jLabelZeitraum3.setText("Zeitraum 3");
-			jLabelZeitraum3.setFont(new Font(null, Font.BOLD, 12));
-			jLabelZeitraum3.setHorizontalAlignment(SwingConstants.CENTER);
-			jLabelZeitraum3.setPreferredSize(new Dimension(80, 20));
-			jLabelZeitraum3.setMinimumSize(new Dimension(80, 20));
 			panelKopf = new JPanel();
 			panelKopf.setLayout(new GridBagLayout());
 			panelKopf.setBackground(Color.white);
 			panelKopf.add(jLabelLohngruppe, constraintsLohngruppe);
-			panelKopf.add(jLabelZeitraum1, constraintsZeitraum1);
-			panelKopf.add(jLabelZeitraum2, constraintsZeitraum2);
-			panelKopf.add(jLabelZeitraum3, constraintsZeitraum3);
+			for (int i = 1; i <= 3; i++) {
+				GridBagConstraints constraintsZeitraum = (GridBagConstraints) constraintsLohngruppe.clone();
+				constraintsZeitraum.gridx = i;
+				JLabel jLabelZeitraum = new JLabel();
+				jLabelZeitraum.setText("Zeitraum " + i);
+				jLabelZeitraum.setFont(new Font(null, Font.BOLD, 12));
+				jLabelZeitraum.setHorizontalAlignment(SwingConstants.CENTER);
+				jLabelZeitraum.setPreferredSize(new Dimension(80, 20));
+				jLabelZeitraum.setMinimumSize(new Dimension(80, 20));
+				panelKopf.add(jLabelZeitraum, constraintsZeitraum);
+			}
 		}
 		return panelKopf;
 	}
