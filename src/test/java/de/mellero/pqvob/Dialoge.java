@@ -4,7 +4,9 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import javax.swing.JDialog;
@@ -35,19 +37,23 @@ public class Dialoge {
 	}
 
 	/**
-	 * Bedient jeden Dialog, der sich oeffnet, mit der Aktion (auf dem Event-Thread)
+	 * Bedient jeden Dialog, der sich oeffnet, mit der Aktion (auf dem Event-Thread); erst beim zweiten Blick,
+	 * denn eine zu fruehe Antwort setzt JOptionPane beim Anzeigen wieder zurueck
 	 */
 	public static synchronized void bediene(Consumer<JDialog> aktion) {
 		bediener = aktion;
 		if (thread != null)
 			return;
 		thread = new Thread(() -> {
+			Set<Window> vorher = new HashSet<Window>();
 			while (true) {
 				try {
 					Thread.sleep(100);
+					Set<Window> jetzt = new HashSet<Window>();
 					SwingUtilities.invokeAndWait(() -> {
 						for (Window w : Window.getWindows()) {
-							if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
+							if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal() && jetzt.add(w)
+									&& vorher.contains(w)) {
 								JOptionPane pane = finde(w, JOptionPane.class);
 								synchronized (gesehen) {
 									gesehen.add(pane == null ? ((JDialog) w).getTitle() : String.valueOf(pane.getMessage()));
@@ -56,6 +62,8 @@ public class Dialoge {
 							}
 						}
 					});
+					vorher.retainAll(jetzt);
+					vorher.addAll(jetzt);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -3,20 +3,16 @@ package de.mellero.pqvob.webservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 import static org.junit.Assume.assumeTrue;
 
-import de.mellero.pqvob.Dialoge;
 import de.mellero.pqvob.model.data.Firma;
 import de.mellero.pqvob.model.data.LeistungsEinzelReferenz;
 import de.mellero.pqvob.model.data.Leistungsbereiche;
-import de.mellero.pqvob.run.FramePQVOBActive;
 import de.mellero.pqvob.webservice.daten.ServiceAntwort;
 import de.mellero.pqvob.webservice.io.DatenSenden;
 import de.mellero.pqvob.webservice.io.db.DBM;
 import de.mellero.pqvob.webservice.io.db.DBMS;
 
-import java.awt.GraphicsEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 import java.net.HttpURLConnection;
@@ -25,15 +21,12 @@ import java.net.URLEncoder;
 import java.sql.ResultSet;
 import java.util.Arrays;
 
-import javax.swing.JFrame;
-import javax.swing.JOptionPane;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * Senden der Firma: Speichern, Ersetzen und Ablehnen in pq_stelle_db2 (MariaDB auf localhost, Schema geladen)
- * und ein Senden ueber den WebService in Jetty (uebersprungen, wenn der Server nicht laeuft).
+ * und der UrlTransformerServlet in Jetty (uebersprungen, wenn der Server nicht laeuft); das Senden aus dem Fenster prueft SendenTest.
  */
 public class DatenTransportTest {
 
@@ -77,24 +70,6 @@ public class DatenTransportTest {
 		assertFalse(antwort.erfolg);
 		assertTrue(antwort.meldung, antwort.meldung.contains("bereits bearbeitet"));
 		assertEquals(1, anzahl("tab_company WHERE cComp_Name = '" + name + "' AND iComp_Zustand = 80"));
-	}
-
-	@Test
-	public void sendenUeberWebService() throws Exception {
-		String server = System.getProperty(DatenSenden.SERVER, DatenSenden.SERVER_STANDARD);
-		assumeTrue("Server laeuft nicht: " + server, laeuft(new URL(new URL(server.endsWith("/") ? server : server + "/"), "DatenTransport?wsdl")));
-		assumeFalse(GraphicsEnvironment.isHeadless());
-
-		FramePQVOBActive.papa = new JFrame();
-		Dialoge.beantworte(JOptionPane.OK_OPTION);
-		String name = "Testbau " + System.nanoTime();
-		Firma firma = firma(name);
-		assertTrue(DatenSenden.detenSenden(firma));
-		String fid = firma.getFirmendaten().fid;
-		assertTrue(fid, fid.matches("PQL\\.\\d{6}"));
-		assertEquals(1, anzahl("tab_company WHERE cComp_CompID_AUS = '" + fid + "' AND cComp_Name = '" + name + "' AND iComp_Zustand = 77"));
-		FramePQVOBActive.papa.dispose();
-		FramePQVOBActive.papa = null;
 	}
 
 	@Test

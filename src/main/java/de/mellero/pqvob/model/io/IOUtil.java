@@ -36,6 +36,9 @@ public class IOUtil {
 
 	// Ordner fuer temporaere Dateien, endet mit dem Trennzeichen
 	public static final String TMPDIR = System.getProperty("java.io.tmpdir") + File.separator + "PQ-DATA" + File.separator;
+	static {
+		new File(TMPDIR).mkdirs();
+	}
 
 	// die einfache Programmvariante: ohne Partnerlogo, ohne bevorzugte Leistungsbereiche, mit Preisrechner
 	public static final boolean SHOW_PREISRECHNER = true;
@@ -156,7 +159,6 @@ public class IOUtil {
 		try (InputStream in = IOUtil.class.getClassLoader().getResourceAsStream(path)) {
 			if (in == null)
 				return null;
-			datei.getParentFile().mkdirs();
 			Files.copy(in, datei.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			return datei;
 		} catch (IOException e) {
@@ -185,7 +187,6 @@ public class IOUtil {
 	 */
 	public static void openFile(String text) {
 		try {
-			new File(TMPDIR).mkdirs();
 			File datei = File.createTempFile("vorlage", ".htm", new File(TMPDIR));
 			Files.write(datei.toPath(), text.getBytes(StandardCharsets.UTF_8));
 			oeffne(datei);

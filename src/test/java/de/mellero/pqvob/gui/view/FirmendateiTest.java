@@ -101,21 +101,14 @@ public class FirmendateiTest extends Fenster {
 	}
 
 	@Test
-	public void eineDateiOhneFirmendatenWirdMitMeldungAbgelehntUndDasFensterBehaeltSeineDaten() throws Exception {
+	public void eineDateiOhneFirmendatenWirdMitMeldungAbgelehntUndSpeichernUeberschreibtSieNicht() throws Exception {
 		JTextField name = fenster.getPanelHead().getPanelFirma().getTextName();
 		edt(() -> name.setText("Hoch & Tief Bau GmbH"));
-		datei = pdf("keine.zip", 100);
+		File fremd = datei = pdf("keine.zip", 100);
 		klick(menu("Datei", "Laden..."));
 		assertTrue(gesehen("enthält keine Firmendaten"));
 		assertEquals(List.of("Hoch & Tief Bau GmbH", "Hoch & Tief Bau GmbH"),
 				edt(() -> List.of(name.getText(), fenster.getPanelHead().getFirma().getFirmendaten().getName())));
-	}
-
-	@Test
-	public void speichernNachAbgelehntemLadenUeberschreibtDieAbgelehnteDateiNicht() throws Exception {
-		edt(() -> fenster.getPanelHead().getPanelFirma().getTextName().setText("Hoch & Tief Bau GmbH"));
-		File fremd = datei = pdf("keine.zip", 100);
-		klick(menu("Datei", "Laden..."));
 		datei = null;
 		klick(menu("Datei", "Speichern..."));
 		assertArrayEquals(new byte[100], Files.readAllBytes(fremd.toPath()));

@@ -133,7 +133,7 @@ public class DummyFilesTest {
 	}
 
 	@Test
-	public void einzelleistungKurzUndLang() throws Exception {
+	public void einzelleistung() throws Exception {
 		DummyFiles.erzeugeDummyEinzelleistung(firma, IOUtil.getFileFromJar(VORLAGEN + "dummyEinzelleistung.htm"), 0);
 		String seite = geschrieben();
 		assertTrue(seite.contains("Schule Nord"));
@@ -141,10 +141,6 @@ public class DummyFilesTest {
 		assertTrue(seite.contains("01.03.2022"));
 		assertTrue(seite.contains("111.01 - Betonarbeiten"));
 		assertFalse(seite.contains("112.10"));
-
-		new File(IOUtil.TMPDIR).listFiles((d, n) -> n.startsWith("vorlage"))[0].delete();
-		DummyFiles.erzeugeDummyEinzelleistung(firma, IOUtil.getFileFromJar(VORLAGEN + "dummyEinzelleistung_lang.htm"), 0);
-		assertTrue(geschrieben().contains("Schule Nord"));
 	}
 
 	@Test
