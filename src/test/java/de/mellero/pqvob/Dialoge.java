@@ -62,7 +62,7 @@ public class Dialoge {
 							}
 						}
 					});
-					vorher.retainAll(jetzt);
+					vorher.clear();
 					vorher.addAll(jetzt);
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -30,11 +30,10 @@ import org.junit.Test;
  */
 public class DatenTransportTest {
 
-	private static DBMS db;
+	private static final DBMS db = new DBMS(new DBM());
 
 	@BeforeClass
 	public static void datenbank() {
-		db = new DBMS(new DBM());
 		try {
 			db.getDBVerbindung();
 		} catch (RuntimeException e) {
@@ -125,13 +124,14 @@ public class DatenTransportTest {
 		return bytes.toByteArray();
 	}
 
-	private static int anzahl(String tabelleUndBedingung) throws Exception {
+	/** auch fuer SendenTest */
+	public static int anzahl(String tabelleUndBedingung) throws Exception {
 		ResultSet rs = db.getSQLResultSet("SELECT COUNT(*) FROM " + tabelleUndBedingung);
 		rs.next();
 		return rs.getInt(1);
 	}
 
-	private static boolean laeuft(URL url) {
+	public static boolean laeuft(URL url) {
 		try {
 			HttpURLConnection verbindung = (HttpURLConnection) url.openConnection();
 			verbindung.setConnectTimeout(2000);

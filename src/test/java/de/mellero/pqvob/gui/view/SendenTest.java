@@ -2,16 +2,14 @@ package de.mellero.pqvob.gui.view;
 
 import static org.junit.Assert.*;
 import static org.junit.Assume.assumeTrue;
+import static de.mellero.pqvob.webservice.DatenTransportTest.anzahl;
+import static de.mellero.pqvob.webservice.DatenTransportTest.laeuft;
 
 import de.mellero.pqvob.gui.action.PanelFirmaAction;
 import de.mellero.pqvob.webservice.io.DatenSenden;
-import de.mellero.pqvob.webservice.io.db.DBM;
-import de.mellero.pqvob.webservice.io.db.DBMS;
 
 import java.io.File;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -25,7 +23,6 @@ public class SendenTest extends Fenster {
 	public void sendenUeberWebService() throws Exception {
 		String server = System.getProperty(DatenSenden.SERVER, DatenSenden.SERVER_STANDARD);
 		assumeTrue("Server laeuft nicht: " + server, laeuft(new URL(new URL(server.endsWith("/") ? server : server + "/"), "DatenTransport?wsdl")));
-		DBMS db = new DBMS(new DBM());
 		String email = "info" + System.nanoTime() + "@testbau.example";
 		PanelFirmaAction f = fenster.getPanelHead().getPanelFirma();
 		edt(() -> {
@@ -36,7 +33,7 @@ public class SendenTest extends Fenster {
 		// ohne Namen: abgelehnt, nichts gesendet
 		klick(menu("Datei", "Firmendaten an Nordhaus senden"));
 		assertTrue(gesehen("Angaben zur Firma sind nicht vollständig"));
-		assertEquals(0, anzahl(db, "cComp_eMail = '" + email + "'"));
+		assertEquals(0, anzahl("tab_company WHERE cComp_eMail = '" + email + "'"));
 
 		// vollstaendig: gespeichert, danach "Speichern unter" mit der Firmennummer
 		edt(() -> fuelle(f.getTextName(), "Testbau Nord GmbH"));
@@ -45,24 +42,8 @@ public class SendenTest extends Fenster {
 		assertTrue(gesehen("erfolgreich gesendet"));
 		String fid = edt(() -> fenster.getPanelHead().getFirma().getFirmendaten().fid);
 		assertTrue(fid, fid.matches("PQL\\.\\d{6}"));
-		assertEquals(1, anzahl(db, "cComp_eMail = '" + email + "' AND cComp_CompID_AUS = '" + fid
+		assertEquals(1, anzahl("tab_company WHERE cComp_eMail = '" + email + "' AND cComp_CompID_AUS = '" + fid
 				+ "' AND cComp_Name = 'Testbau Nord GmbH' AND cComp_Ort = 'Nordhausen' AND iComp_Zustand = 77"));
 		assertTrue(datei.length() > 0);
-	}
-
-	private static int anzahl(DBMS db, String bedingung) throws Exception {
-		ResultSet rs = db.getSQLResultSet("SELECT COUNT(*) FROM tab_company WHERE " + bedingung);
-		rs.next();
-		return rs.getInt(1);
-	}
-
-	private static boolean laeuft(URL url) {
-		try {
-			HttpURLConnection verbindung = (HttpURLConnection) url.openConnection();
-			verbindung.setConnectTimeout(2000);
-			return verbindung.getResponseCode() == 200;
-		} catch (Exception e) {
-			return false;
-		}
 	}
 }
