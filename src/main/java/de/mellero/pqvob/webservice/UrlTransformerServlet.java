@@ -63,11 +63,12 @@ public class UrlTransformerServlet extends HttpServlet {
 
 	public StringBuffer readComplete(URL url) throws IOException {
 		StringBuffer contentBuffer = new StringBuffer();
-		Reader in = new InputStreamReader(url.openStream(), UTF8);
+		try (Reader in = new InputStreamReader(url.openStream(), UTF8)) {
 		char[] chars = new char[4096];
 		int charsRead;
 		while((charsRead = in.read(chars)) >= 0) {
 			contentBuffer.append(chars, 0, charsRead);
+		}
 		}
 		return contentBuffer;
 	}

@@ -14,6 +14,7 @@ import de.mellero.pqvob.webservice.io.db.DBM;
 import de.mellero.pqvob.webservice.io.db.DBMS;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.ObjectOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -43,7 +44,7 @@ public class DatenTransportTest {
 
 	@Test
 	public void speichernErsetzenAblehnen() throws Exception {
-		String name = "Testbau " + System.nanoTime();
+		String name = "Testbau \"Nord\" " + System.nanoTime();
 		Firma firma = firma(name);
 		ServiceAntwort antwort = DatenSenden.datenEmpfangen(bytes(firma));
 		assertTrue(antwort.meldung, antwort.erfolg);
@@ -51,9 +52,9 @@ public class DatenTransportTest {
 		assertEquals("1.0", antwort.version);
 		int id = Integer.parseInt(antwort.fid.substring(4));
 		assertEquals(1, anzahl("tab_company WHERE iComp_id = " + id + " AND cComp_Name = '" + name + "' AND cComp_Ort = 'Nordhausen' AND iComp_Zustand = 77"));
-		assertEquals(2, anzahl("tab_referenzen WHERE iRF_Comp_id = " + id));
+		assertEquals(2, anzahl("tab_referenzen WHERE iRF_Comp_id = " + id + " AND cRF_Auftraggeber = 'Stadt \"Nordhausen\"'"));
 		assertEquals(2, anzahl("tab_leistungen WHERE iLE_Comp_id = " + id));
-		assertEquals(3, anzahl("tab_arbeitskraefte WHERE iAK_Comp_id = " + id));
+		assertEquals(3, anzahl("tab_arbeitskraefte WHERE iAK_Comp_id = " + id + " AND cAK_WG3_Name = 'Maurer \"Meister\"'"));
 		assertEquals(3, anzahl("tab_dokumenten WHERE iDOK_Comp_fk = " + id + " AND LENGTH(bDOK_blob) > 0"));
 
 		// noch einmal gesendet: ersetzt, weiter eine Firma
@@ -62,6 +63,12 @@ public class DatenTransportTest {
 		assertTrue(antwort.meldung, antwort.erfolg);
 		assertEquals(1, anzahl("tab_company WHERE cComp_Name = '" + name + "'"));
 
+		// beim Ersetzen fehlen Daten (Finanzen): abgelehnt, die alte Firma bleibt
+		firma.getFirmendaten().fid = antwort.fid;
+		firma.setFinanzen(null);
+		assertFalse(DatenSenden.datenEmpfangen(bytes(firma)).erfolg);
+		assertEquals(1, anzahl("tab_company WHERE cComp_CompID_AUS = '" + antwort.fid + "' AND cComp_Name = '" + name + "'"));
+
 		// in Bearbeitung (Zustand nicht 77): abgelehnt, nichts geaendert
 		db.setSQLUpdate("UPDATE tab_company SET iComp_Zustand = 80 WHERE cComp_CompID_AUS = '" + antwort.fid + "'");
 		firma.getFirmendaten().fid = antwort.fid;
@@ -69,6 +76,11 @@ public class DatenTransportTest {
 		assertFalse(antwort.erfolg);
 		assertTrue(antwort.meldung, antwort.meldung.contains("bereits bearbeitet"));
 		assertEquals(1, anzahl("tab_company WHERE cComp_Name = '" + name + "' AND iComp_Zustand = 80"));
+
+		// keine Firma, sondern ein anderes Objekt: nicht gelesen
+		antwort = DatenSenden.datenEmpfangen(bytes(new File("firma.zip")));
+		assertFalse(antwort.erfolg);
+		assertTrue(antwort.meldung, antwort.meldung.contains("REJECTED"));
 	}
 
 	@Test
@@ -101,12 +113,13 @@ public class DatenTransportTest {
 		firma.getFinanzen().setUmsatzLetztes(1200000);
 		firma.getFinanzen().setFormularAD8("%PDF-1.4 AD8".getBytes());
 		firma.getArbeitskraefte().getAkperiodByPeriod1().getLohngruppeByLg3().setAnzahl1(4);
+		firma.getArbeitskraefte().getAkperiodByPeriod1().getLohngruppeByLg3().setName("Maurer \"Meister\"");
 		firma.getLeistungsber().put("111.01", new Leistungsbereiche("111.01", "01 - Betonarbeiten"));
 		firma.getLeistungsber().put("111.04", new Leistungsbereiche("111.04", "04 - Mauerarbeiten"));
 		for (int i = 1; i <= 2; i++) {
 			LeistungsEinzelReferenz ref = new LeistungsEinzelReferenz();
 			ref.setReferenzname("Schule " + i);
-			ref.setAuftraggeber("Stadt Nordhausen");
+			ref.setAuftraggeber("Stadt \"Nordhausen\"");
 			ref.setAdresse("Markt 1");
 			ref.setTelefon("03631 200");
 			ref.setCheckList(Arrays.asList(true, i == 2));
@@ -116,7 +129,7 @@ public class DatenTransportTest {
 		return firma;
 	}
 
-	private static byte[] bytes(Firma firma) throws Exception {
+	private static byte[] bytes(Object firma) throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		ObjectOutputStream out = new ObjectOutputStream(bytes);
 		out.writeObject(firma);

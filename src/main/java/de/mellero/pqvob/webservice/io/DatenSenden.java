@@ -13,6 +13,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.URL;
@@ -110,6 +111,8 @@ public class DatenSenden {
 		DatenAuslesen auslesen = null;
 		try {
 			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(daten));
+			// gelesen werden nur die Klassen einer Firma: das Modell und die Typen aus java.lang und java.util
+			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("de.mellero.pqvob.model.data.*;java.lang.*;java.util.*;!*"));
 			Firma firma = (Firma) in.readObject();
 			in.close();
 

@@ -46,6 +46,9 @@ public class DatenAuslesen {
 	public boolean datenUpdate() throws Exception {
 
 		int id = checkFirmaIstDA();
+		// Loeschen der alten und Schreiben der neuen Daten in einer Transaktion: bei einem Fehler bleibt die alte Firma
+		mysql.setSQLAutocommit(false);
+		try {
 		if (id > 0) {
 			dbSave.loeschenFirma(id);
 		} else if (id < 0) {
@@ -236,7 +239,12 @@ public class DatenAuslesen {
 		dataCont.referenzenTemp.clear();
 		System.out.println(" TEST DATEN EMPFANGEN ");
 		dbfs.getFirmendaten().fid = dataCont.CompanyID;
+		mysql.setSQLCommit();
 		return true;
+		} catch (Exception e) {
+			mysql.setSQLRollback();
+			throw e;
+		}
 	}
 
 	private String parseDate(Date date) {

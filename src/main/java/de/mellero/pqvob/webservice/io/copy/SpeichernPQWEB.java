@@ -8,6 +8,8 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SpeichernPQWEB {
 
@@ -16,6 +18,7 @@ public class SpeichernPQWEB {
 	private SimpleDateFormat dfApp = new SimpleDateFormat("dd-MMMM-yyyy");
 	private SimpleDateFormat dfDB = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	private DBMS mysql;
+	private List<String> werte = new ArrayList<String>();
 	
 	public SpeichernPQWEB (DatenContainerWEB data){
 		this.dataCont = data;
@@ -48,34 +51,34 @@ public class SpeichernPQWEB {
 			sqlUpdate += "\"110.000000\"" +",";
 			sqlUpdate += "\"" + dataCont.CompanyID + "\"" + ",";
 			sqlUpdate += 0 + ",";
-			sqlUpdate += "\"" + dataCont.CompanyName + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.CompanyStreet + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.CompanyZipCode + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.CompanyCity+ "\"" + ",";
-			sqlUpdate += "\"" + dataCont.CompanyCountry + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.CompanyTelephon + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.CompanyFax + "\"" + ",";// Fax
-			sqlUpdate += "\"" + dataCont.CompanyEMail + "\"" + ",";
+			sqlUpdate += wert(dataCont.CompanyName) + ",";
+			sqlUpdate += wert(dataCont.CompanyStreet) + ",";
+			sqlUpdate += wert(dataCont.CompanyZipCode) + ",";
+			sqlUpdate += wert(dataCont.CompanyCity) + ",";
+			sqlUpdate += wert(dataCont.CompanyCountry) + ",";
+			sqlUpdate += wert(dataCont.CompanyTelephon) + ",";
+			sqlUpdate += wert(dataCont.CompanyFax) + ",";// Fax
+			sqlUpdate += wert(dataCont.CompanyEMail) + ",";
 			sqlUpdate += "\"" + "" + "\"" + ",";//CompanyPasswort
 			sqlUpdate += "\"" + "aussenstelle" + "\"" + ",";//CompanyVerzeichnis Pfad
 			sqlUpdate += 0 + ",";
 			sqlUpdate += 0 + ",";
 			sqlUpdate += 0 + ","; // Gesendet
 			sqlUpdate += zustand + ","; // Zustand
-			sqlUpdate += "\"" + dataCont.CompanyAnsprechpartner+ "\"" + ",";
-			sqlUpdate += "\"" + dataCont.CompanyAnsPartDurchwahl+ "\"" + ","; // Durchwahl
+			sqlUpdate += wert(dataCont.CompanyAnsprechpartner) + ",";
+			sqlUpdate += wert(dataCont.CompanyAnsPartDurchwahl) + ","; // Durchwahl
 			sqlUpdate += "\""+ "Aussenstelle" + "\""+ "," ; // ErfastVom
 			sqlUpdate +=   "\"" + dfDB.format(new Date(System.currentTimeMillis())) + "\""+ "," ;//ErfastAM
 			sqlUpdate += "\"" + dataCont.InteressenteKomment  + "\"" + ","; 
 			sqlUpdate += dataCont.CompanyAnsAnrede + ", ";// CompanyAnsprechAnrede
-			sqlUpdate += "\"" + dataCont.CompanyAnspEMail  + "\"" + ",";// CompanyAnsprechEMail
-			sqlUpdate += "\"" + dataCont.CompanyPostfach  + "\"" + ",";// Postfach
-			sqlUpdate += "\"" + dataCont.CompanyPLZPost  + "\"" + ",";// PLZ Postfach
-			sqlUpdate += "\"" + dataCont.CompanyOrtPost  + "\"" + ",";// Ort Postfach
+			sqlUpdate += wert(dataCont.CompanyAnspEMail) + ",";// CompanyAnsprechEMail
+			sqlUpdate += wert(dataCont.CompanyPostfach) + ",";// Postfach
+			sqlUpdate += wert(dataCont.CompanyPLZPost) + ",";// PLZ Postfach
+			sqlUpdate += wert(dataCont.CompanyOrtPost) + ",";// Ort Postfach
 			sqlUpdate += iFAK_id ;// FAK_fk
 			sqlUpdate += ",\"" + dfDB.format(new Date(System.currentTimeMillis())) + "\"";// Antragsdatum
 			sqlUpdate += ");";
-			mysql.setSQLUpdate(sqlUpdate);
+			mysql.setSQLUpdate(sqlUpdate, werte);
 		
 		// Als nächstes werden alle DAten und Doks in tab_finanzen gespeichert
 			
@@ -112,27 +115,27 @@ public class SpeichernPQWEB {
 			sqlUpdate += 1 + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1from + "\"" + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1until + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1WG1Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1WG1Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1WG1quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1WG2Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1WG2Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1WG2quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1WG3Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1WG3Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1WG3quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1WG4Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1WG4Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1WG4quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1WG5Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1WG5Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1WG5quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1WG6Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1WG6Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1WG6quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1TSName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1TSName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1TSquantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1EMPName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1EMPName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1EMPquantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod1SonstName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod1SonstName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod1Sonstquantity + "\"" + "," ;
 			sqlUpdate += dataCont.dokArbeitskraft;
 			sqlUpdate += ");";
-			mysql.setSQLUpdate(sqlUpdate);
+			mysql.setSQLUpdate(sqlUpdate, werte);
 			iAK_id = iAK_id +1;
 			sqlUpdate =	"INSERT INTO tab_arbeitskraefte (iAK_id, iAK_Comp_id, cAK_Affid_Pfad, iAK_Period, cAK_Period_von, cAK_Period_bis, cAK_WG1_Name, " +
 					"iAK_WG1_Anzahl, cAK_WG2_Name, iAK_WG2_Anzahl, cAK_WG3_Name, iAK_WG3_Anzahl, cAK_WG4_Name, iAK_WG4_Anzahl, cAK_WG5_Name, " +
@@ -144,27 +147,27 @@ public class SpeichernPQWEB {
 			sqlUpdate += 2 + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2from + "\"" + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2until + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2WG1Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2WG1Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2WG1quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2WG2Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2WG2Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2WG2quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2WG3Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2WG3Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2WG3quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2WG4Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2WG4Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2WG4quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2WG5Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2WG5Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2WG5quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2WG6Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2WG6Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2WG6quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2TSName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2TSName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2TSquantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2EMPName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2EMPName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2EMPquantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod2SonstName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod2SonstName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod2Sonstquantity + "\"" + ",";
 			sqlUpdate += dataCont.dokArbeitskraft ; 
 			sqlUpdate += ");";
-			mysql.setSQLUpdate(sqlUpdate);
+			mysql.setSQLUpdate(sqlUpdate, werte);
 			iAK_id = iAK_id +1;
 			sqlUpdate =	"INSERT INTO tab_arbeitskraefte (iAK_id, iAK_Comp_id, cAK_Affid_Pfad, iAK_Period, cAK_Period_von, cAK_Period_bis, cAK_WG1_Name, " +
 					"iAK_WG1_Anzahl, cAK_WG2_Name, iAK_WG2_Anzahl, cAK_WG3_Name, iAK_WG3_Anzahl, cAK_WG4_Name, iAK_WG4_Anzahl, cAK_WG5_Name, " +
@@ -176,27 +179,27 @@ public class SpeichernPQWEB {
 			sqlUpdate += 3 + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3from + "\"" + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3until + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3WG1Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3WG1Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3WG1quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3WG2Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3WG2Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3WG2quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3WG3Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3WG3Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3WG3quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3WG4Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3WG4Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3WG4quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3WG5Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3WG5Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3WG5quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3WG6Name + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3WG6Name) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3WG6quantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3TSName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3TSName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3TSquantity + "\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3EMPName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3EMPName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3EMPquantity +"\"" + ",";
-			sqlUpdate += "\"" + dataCont.EmplPeriod3SonstName + "\"" + ",";
+			sqlUpdate += wert(dataCont.EmplPeriod3SonstName) + ",";
 			sqlUpdate += "\"" + dataCont.EmplPeriod3Sonstquantity + "\"" + ","  ;
 			sqlUpdate += dataCont.dokArbeitskraft;// dok_fk
 			sqlUpdate += ");";
-			mysql.setSQLUpdate(sqlUpdate);
+			mysql.setSQLUpdate(sqlUpdate, werte);
 			
 		// Nächster Schritt Schreiben Eigenerklärungkords in tab_eigenerklaerung
 		
@@ -337,10 +340,10 @@ public class SpeichernPQWEB {
 			sqlUpdate += iLE_id +",";
 			sqlUpdate += dataCont.iComp_id + ",";
 			sqlUpdate += 0 + ","; // LBS_fk
-			sqlUpdate += "\"" +dataCont.Ref_LeistungID + "\"";
+			sqlUpdate += wert(dataCont.Ref_LeistungID);
 			sqlUpdate += ");";
 			System.out.println("Übertrage zu MySQL SERVER " + sqlUpdate);
-			dataCont.getMysql().setSQLUpdate(sqlUpdate);
+			dataCont.getMysql().setSQLUpdate(sqlUpdate, werte);
 	}
 	
 	public void referenzDatenSpeichern(byte[] datei, String von, String bis, String abl, String warn)throws SQLException{
@@ -353,18 +356,18 @@ public class SpeichernPQWEB {
 			sqlUpdate += "VALUES (";
 			sqlUpdate += iRF_id + ",";
 			sqlUpdate += dataCont.iComp_id+ ",";
-			sqlUpdate += "\"" + dataCont.Ref_LeistungID+ "\"" +",";
-			sqlUpdate += "\""+dataCont.Ref_Baumassname +"\"" + ",";
+			sqlUpdate += wert(dataCont.Ref_LeistungID) +",";
+			sqlUpdate += wert(dataCont.Ref_Baumassname) + ",";
 			sqlUpdate += "\"" + dataCont.Ref_fertigDatum + "\"" + ",";
 			dataCont.LRPfad = "Leistungsreferenzen_" + iRF_id + ".pdf";
 			sqlUpdate += "\""+ dataCont.LRPfad.replace("\\", "##") + "\"" + ","; //SpeicherName
-			sqlUpdate += "\""+ dataCont.Ref_Auftraggeber +"\"" + ",";
-			sqlUpdate += "\""+ dataCont.Ref_Anschrift + "\"" + ",";
-			sqlUpdate += "\""+ dataCont.Ref_Telephon + "\"" + ",";
+			sqlUpdate += wert(dataCont.Ref_Auftraggeber) + ",";
+			sqlUpdate += wert(dataCont.Ref_Anschrift) + ",";
+			sqlUpdate += wert(dataCont.Ref_Telephon) + ",";
 			sqlUpdate += dataCont.refStatus + ",";
 			sqlUpdate += dataCont.dokReferenzen; 
 			sqlUpdate += ");";
-			mysql.setSQLUpdate(sqlUpdate);
+			mysql.setSQLUpdate(sqlUpdate, werte);
 			if(datei != null && datei.length > 0)speichernDocBlob(datei, dataCont.LRPfad, von, bis,abl, warn, dataCont.dokReferenzen);		
 	}
 	
@@ -379,9 +382,9 @@ public class SpeichernPQWEB {
 		sqlUpdate += "\"" + new java.sql.Date(System.currentTimeMillis())+ "\",";
 		sqlUpdate += status + ",";// DocStatus
 		sqlUpdate += checkNummer + ",";// DocCheck
-		sqlUpdate += "\"" + kommentare + "\" ";
+		sqlUpdate += wert(kommentare) + " ";
 		sqlUpdate += ");";
-		mysql.setSQLUpdate(sqlUpdate);
+		mysql.setSQLUpdate(sqlUpdate, werte);
 
 	}
 	
@@ -407,6 +410,7 @@ public class SpeichernPQWEB {
 				st.setBinaryStream(6, fis, file.length);
 				st.setString(7, ""+dokID);
 				st.executeUpdate();
+				st.close();
 			} catch (SQLException e) {
 				throw e;
 			}
@@ -464,6 +468,11 @@ public class SpeichernPQWEB {
 			rsLoeschen = "DELETE FROM tab_dokumenten WHERE iDOK_Comp_fk = "+companyID;
 			mysql.setSQLUpdate(rsLoeschen);
 		
+	}
+	//Hilfsfunktion für Statement: der Wert geht als Parameter (?) an das nächste setSQLUpdate
+	private String wert(String wert) {
+		werte.add(String.valueOf(wert));
+		return "?";
 	}
 	//Hilfsfunktion für Statement
 	private String parseDate(String date, int tage) {

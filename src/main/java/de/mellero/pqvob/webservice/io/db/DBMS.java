@@ -7,6 +7,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.List;
 
 /**
 * Datenbankverbindung über JDBC/MySQL
@@ -131,6 +132,7 @@ public class DBMS {
                 SQLAnweisung = getDBVerbindung().createStatement();
                 nRet = SQLAnweisung.executeUpdate(sql);
             } catch (SQLException e) {
+                if (SQLAnweisung != null) SQLAnweisung.close();
                 throw e;
             }
             try {
@@ -142,6 +144,21 @@ public class DBMS {
     }
 
   /********************************************************
+   * Führt SQL-Update mit Parametern (?) durch
+   * @param sql String, Anweisung die ausgeführt werden soll
+   * @param werte List, die Werte der Parameter der Reihe nach; wird danach geleert
+   * @return int (Anzahl der betroffenen Zeilen)
+   **/
+    public int setSQLUpdate(String sql, List<String> werte) throws SQLException {
+        try (PreparedStatement ps = getDBVerbindung().prepareStatement(sql)) {
+            for (int i = 0; i < werte.size(); i++) ps.setString(i + 1, werte.get(i));
+            return ps.executeUpdate();
+        } finally {
+            werte.clear();
+        }
+    }
+
+  /********************************************************
    * Liefert die Nummer für Datenbankindizierung
    * @param strID String, Spaltenname
    * @param strTab String, Tabellenname
@@ -150,7 +167,7 @@ public class DBMS {
   public int getNextID(String strID,String strTab){
     String sql = "SELECT MAX("+strID+") FROM "+strTab;
     ResultSet rs = getSQLResultSet(sql);
-      try {
+      try (Statement SQLAnweisung = rs.getStatement()) {
         if (rs.next()) return (rs.getInt(1)+1);
       } catch (SQLException e) { throwException("Fehler bei Indexnummeranfrage!",e);}
     return -1;
@@ -162,10 +179,11 @@ public class DBMS {
    **/
   public int getMinZonenNr(String strEN) throws SQLException {
     String sql = "SELECT MIN(iZon_ZonenNr) FROM tab_zonen WHERE cZon_EquiNr = ?";
-    PreparedStatement ps = getDBVerbindung().prepareStatement(sql);
+    try (PreparedStatement ps = getDBVerbindung().prepareStatement(sql)) {
     ps.setString(1, strEN);
     ResultSet rs = ps.executeQuery();
         if (rs.next()) return rs.getInt(1);
+    }
     return -1;
   }
 
@@ -175,10 +193,11 @@ public class DBMS {
    **/
   public int getMaxZonenNr(String strEN) throws SQLException {
     String sql = "SELECT MAX(iZon_ZonenNr) FROM tab_zonen WHERE cZon_EquiNr = ?";
-    PreparedStatement ps = getDBVerbindung().prepareStatement(sql);
+    try (PreparedStatement ps = getDBVerbindung().prepareStatement(sql)) {
     ps.setString(1, strEN);
     ResultSet rs = ps.executeQuery();
         if (rs.next()) return rs.getInt(1);
+    }
     return -1;
   }
 
