@@ -38,7 +38,7 @@ public class Starter {
 					JOptionPane.showMessageDialog(null, "Falsche Java-Version erkannt!\nDas Programm wird beendet!\nBitte vergewissern Sie sich, dass " +
 							"sie Java in der\nVersion 6 oder höher installiert haben.");
 				}
-			} catch (IOException e) {
+			} catch (IOException | NumberFormatException e) {
 				JOptionPane.showMessageDialog(null, "Beim Starten des Programms ist ein Fehler augetreten:\n" + e.getMessage());
 			}
 			

@@ -155,8 +155,7 @@ public class FramePQVOBActive extends FramePQVOB {
 						firma.getFirmendaten().version = VERSION;
 						if(DatenSenden.detenSenden(firma)){
 							if(path != null) {
-								IOUtil.saveFirma(firma, path, false);
-								saved = true;
+								saved = IOUtil.saveFirma(firma, path, false);
 							} else {
 								// macht exakt die gleiche Aktion wie wenn man
 								// SaveAs explizit auswaehlt
@@ -242,8 +241,7 @@ public class FramePQVOBActive extends FramePQVOB {
 		firma = getPanelHead().getFirma();
 		
 		if(path != null) {
-			IOUtil.saveFirma(firma, path,true);
-			saved = true;
+			saved = IOUtil.saveFirma(firma, path,true);
 		} else {
 			// macht exakt die gleiche Aktion wie wenn man
 			// SaveAs explizit auswaehlt
@@ -296,7 +294,8 @@ public class FramePQVOBActive extends FramePQVOB {
 					JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
 			if( antwort == JOptionPane.OK_OPTION) {
 				getSaveMenuItem().doClick();
-				dispose();
+				// nur gespeichert schliessen: abgebrochen oder gescheitert bleibt das Fenster offen
+				if (saved) dispose();
 			} else if( antwort == JOptionPane.NO_OPTION) {
 				dispose();
 			}

@@ -85,6 +85,8 @@ public class PanelDateiUploadAction extends PanelDateiUpload {
 				File vorlage = IOUtil.getFileFromJar(fileLocation);
 				
 				try{
+				if(vorlage == null)
+					throw new IOException("Datei ist null");
 				//Dummy für Arbeitsklassen
 				if(vorlage.getName().startsWith("dummyAK")) {
 					panelhead.getPanelArbeitsK().getDaten();

@@ -17,6 +17,13 @@ public class PanelGJAction extends PanelGJ{
 		
 		this.pd = _period;
 		
+		// leere Zeitraeume bleiben leer, statt die vorigen Daten zu zeigen
+		this.getTxtVon1().setDate(null);
+		this.getTxtVon2().setDate(null);
+		this.getTxtVon3().setDate(null);
+		this.getTxtBis1().setDate(null);
+		this.getTxtBis2().setDate(null);
+		this.getTxtBis3().setDate(null);
 		if(this.pd.getVon1() != 0){
 			this.getTxtVon1().setDate(this.pd.getVon1());
 		}

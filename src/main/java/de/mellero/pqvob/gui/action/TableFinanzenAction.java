@@ -67,7 +67,7 @@ public class TableFinanzenAction extends TableFinanzen {
 	public float[] getColumnValues(int column){
 		float[] values = new float[this.model.getRowCount()];
 		for (int i = 0; i < model.getRowCount(); i++) {
-			values[i] = new Float(this.model.getValueAt(i, column).toString());
+			values[i] = this.model.getValueAt(i, column) == null ? 0 : new Float(this.model.getValueAt(i, column).toString().replaceAll(",", "."));
 		}
 		return values;
 	}
@@ -170,6 +170,8 @@ public class TableFinanzenAction extends TableFinanzen {
 	
 	public void setDaten(){
 		
+		// die Tabelle entspricht jetzt den Leistungsbereichen der Firma (siehe updateInhalt)
+		this.hashCode = this.firma.getLeistungsber().hashCode();
 		// Wenn es keine Leistungsbereiche gibt
 		if(this.firma.getLeistungsber().size() == 0){
 			this.model = new Model(3);

@@ -105,6 +105,7 @@ public class TableLeistungsReferenzenAction extends TableLeistungsReferenzen {
 		ArrayList<String> titles = new ArrayList<String>();
 		titles.add(LEISTUNGSBEREICHE);
 		this.model = new DefaultTableModel(titles.toArray(), 0);
+		this.setModel(model);
 	}
 
 	

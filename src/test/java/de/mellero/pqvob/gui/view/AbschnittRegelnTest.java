@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import de.mellero.pqvob.gui.action.PanelDateiUploadAction;
 import de.mellero.pqvob.gui.action.PanelHeadAction;
+import de.mellero.pqvob.gui.view.fields.TextField_Date;
 
 import java.awt.Color;
 import java.util.*;
@@ -85,6 +86,25 @@ public class AbschnittRegelnTest extends Fenster {
 		assertEquals(List.of("100 %", Color.GREEN, "110 %", Color.RED, "40 %", "0"),
 				edt(() -> List.of(fi.summe1.getText(), fi.summe1.getBackground(), fi.summe2.getText(), fi.summe2.getBackground(),
 						fi.summe3.getText(), fi.getTableFinanzen().getValueAt(0, 3).toString())));
+
+		// eingefuegte Ziffern zaehlen zu den zwei Nachkommastellen
+		JTextField umsatz = u.getUmsatzVorVor();
+		edt(() -> {
+			umsatz.setText("1500000.5");
+			umsatz.setCaretPosition(umsatz.getText().length());
+			umsatz.replaceSelection("55");
+		});
+		assertEquals("1500000.5", edt(() -> umsatz.getText()));
+
+		// die Zeitraeume der Arbeitskraefte sind die Geschaeftsjahre: ein geloeschter Beginn bleibt dort nicht stehen
+		TextField_Date von1 = kopf.getPanelArbeitsK().getPanelLohngruppe().getPanelGJ().getTxtVon1();
+		edt(() -> fuelle(u.getBeginnVorVor(), "01.01.2021"));
+		klick(kopf.getMenuArbeitskraefte());
+		assertEquals("01.01.2021", edt(() -> von1.getText()));
+		klick(kopf.getFinanzen());
+		edt(() -> fuelle(u.getBeginnVorVor(), ""));
+		klick(kopf.getMenuArbeitskraefte());
+		assertEquals(0L, (long) edt(() -> von1.getDateL()));
 	}
 
 	@Test

@@ -115,6 +115,33 @@ public class FirmendateiTest extends Fenster {
 	}
 
 	@Test
+	public void eineGeladeneFirmaErsetztReferenzTabelleUndFinanzTabelle() throws Exception {
+		PanelHeadAction kopf = fenster.getPanelHead();
+		edt(() -> fuelle(kopf.getPanelFirma().getTextName(), "Tief Bau GmbH"));
+		leistungsbereiche(kopf, "111.01");
+		File mit = datei = new File(tmp.getRoot(), "mit.zip");
+		klick(menu("Datei", "Speichern unter..."));
+		leistungsbereiche(kopf, "111.01");
+		datei = new File(tmp.getRoot(), "ohne.zip");
+		klick(menu("Datei", "Speichern unter..."));
+
+		// ohne Leistungsbereiche geladen: eine neue Referenz erscheint in der Tabelle der Referenzen
+		klick(menu("Datei", "Laden..."));
+		klick(kopf.getMenuReferenz());
+		klick(kopf.getPanelLR().getAddReferenz());
+		JTable referenzen = kopf.getPanelLR().getTableReferenzen();
+		warte(() -> referenzen.getHeight() == 2 * referenzen.getRowHeight());
+
+		// mit Leistungsbereich geladen und dieser abgewaehlt: die Finanzen haben keine Zeile mehr dafuer
+		datei = mit;
+		klick(menu("Datei", "Laden..."));
+		leistungsbereiche(kopf, "111.01");
+		klick(kopf.getFinanzen());
+		JTable finanzen = kopf.getPanelFinanzen().getTableFinanzen();
+		assertEquals(List.of(false, ""), edt(() -> List.of(finanzen.isEnabled(), Objects.toString(finanzen.getValueAt(0, 0), ""))));
+	}
+
+	@Test
 	public void statusZeigtVollstaendigesUndFehlendesUndFuehrtZumAbschnitt() throws Exception {
 		PanelHeadAction kopf = fenster.getPanelHead();
 		edt(() -> {

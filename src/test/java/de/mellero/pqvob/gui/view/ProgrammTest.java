@@ -113,6 +113,23 @@ public class ProgrammTest extends Fenster {
 		assertFalse(gesehen("speichern"));
 	}
 
+	@Test
+	public void scheitertDasSpeichernFragtBeendenWeiterUndDasFensterBleibtOffen() throws Exception {
+		edt(() -> fenster.getPanelHead().getPanelFirma().getTextName().setText("Hoch & Tief Bau GmbH"));
+		File ordner = tmp.newFolder("ordner");
+		datei = new File(ordner, "firma.zip");
+		klick(menu("Datei", "Speichern unter..."));
+		assertTrue(datei.delete() && ordner.delete());
+		klick(menu("Datei", "Speichern..."));
+		assertTrue(gesehen("Die Daten konnten nicht gespeichert werden"));
+
+		// Ja: das Speichern scheitert wieder, das Fenster bleibt offen
+		antwort = JOptionPane.YES_OPTION;
+		klick(menu("Datei", "Beenden"));
+		assertTrue(gesehen("Möchten Sie die Daten vor dem Schliessen speichern?"));
+		assertTrue(edt(() -> fenster.isDisplayable()));
+	}
+
 	private JDialog preisrechner() throws Exception {
 		SwingUtilities.invokeLater(() -> menu("Datei", "Preisrechner").doClick());
 		JDialog rechner = dialog("Preisrechner");

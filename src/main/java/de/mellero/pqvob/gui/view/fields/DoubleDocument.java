@@ -52,6 +52,7 @@ public class DoubleDocument
 
       if (s.indexOf(".") != -1 &&
           s.length() > 1) {
+        if (bDot) throw new Exception(); // bereits ein Punkt vorhanden
         bDot = true;
       }
 
@@ -79,9 +80,9 @@ public class DoubleDocument
         throw new Exception(); // ja, dann Exception
       }
 
-      if (text.length() > 2 && text.contains(".")) { // Textfeld ausgefüllt und enthält einen Punkt?
-        String[] array = text.split("\\.");
-        if ( (array.length > 1) && (array[1].length() >= nachKommaStellen) &&
+      if (text.length() > 1 && text.contains(".")) { // Textfeld ausgefüllt und enthält einen Punkt?
+        String[] array = text.split("\\.", -1);
+        if ( (array.length > 1) && (array[1].length() + s.length() > nachKommaStellen) &&
             (offset > text.indexOf("."))) {
           throw new Exception();
           // wird die Anzahl der Nachkommastellen überschritten, dann Exception

@@ -32,7 +32,7 @@ public class LimitedDocument
     int length = jtTxt.getText().length();
     length += s.length();
     try {
-      if (length >= maxChars) {
+      if (length > maxChars) {
         throw new Exception();
       } // Wenn maxChars überschritten wird, dann Exception
     }

@@ -39,6 +39,7 @@ public class TextField_Date
       e.printStackTrace();
     }
     dff = new DefaultFormatterFactory(fmt);
+    dfKurz.setLenient(false); // ein unmoegliches Datum ist eine falsche Eingabe
     initialize();
   }
 
@@ -102,7 +103,7 @@ public class TextField_Date
    * @param text long - Zeit in Millisek.
    */
   public void setDate(long text) {
-    if (text >= 0) {
+    if (text > 0) {
       setValue(dfApp.format(new java.util.Date(text)));
       tempDatum = dfApp.format(new java.util.Date(text));
     }
