@@ -60,7 +60,7 @@ public class LeistungsGruppen implements Serializable{
 	}
 	
 	// Orders keys by the number after the first dot
-	class MyStringComparator implements Comparator<Object> {
+	static class MyStringComparator implements Comparator<Object>, Serializable {
 	    public int compare(Object o1, Object o2){
 	    	String[] s1,s2;
 	    	s1=o1.toString().split("\\.");

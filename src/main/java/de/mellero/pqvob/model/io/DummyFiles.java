@@ -58,37 +58,37 @@ public class DummyFiles {
 			dummy = dummy.replaceAll("##anz2tl##", ak.getLohngruppeByLgtech().anzahl2 == 0 ? "" : ak.getLohngruppeByLgtech().anzahl2 + "");
 			dummy = dummy.replaceAll("##anz3tl##", ak.getLohngruppeByLgtech().anzahl3 == 0 ? "" : ak.getLohngruppeByLgtech().anzahl3 + "");
 			String lgName = ak.getLohngruppeByLg1().name;
-			dummy = dummy.replaceAll("##lg1bez##",
+			dummy = dummy.replace("##lg1bez##",
 					lgName.equals("-") ? "Lohngruppe1" : lgName);
 			dummy = dummy.replaceAll("##anz1lg1##", ak.getLohngruppeByLg1().anzahl1 == 0 ? "" : ak.getLohngruppeByLg1().anzahl1 + "");
 			dummy = dummy.replaceAll("##anz2lg1##", ak.getLohngruppeByLg1().anzahl2 == 0 ? "" : ak.getLohngruppeByLg1().anzahl2 + "");
 			dummy = dummy.replaceAll("##anz3lg1##", ak.getLohngruppeByLg1().anzahl3 == 0 ? "" : ak.getLohngruppeByLg1().anzahl3 + "");
 			lgName = ak.getLohngruppeByLg2().name;
-			dummy = dummy.replaceAll("##lg2bez##",
+			dummy = dummy.replace("##lg2bez##",
 					lgName.equals("-") ? "Lohngruppe2" : lgName);
 			dummy = dummy.replaceAll("##anz1lg2##", ak.getLohngruppeByLg2().anzahl1 == 0 ? "" : ak.getLohngruppeByLg2().anzahl1 + "");
 			dummy = dummy.replaceAll("##anz2lg2##", ak.getLohngruppeByLg2().anzahl2 == 0 ? "" : ak.getLohngruppeByLg2().anzahl2 + "");
 			dummy = dummy.replaceAll("##anz3lg2##", ak.getLohngruppeByLg2().anzahl3 == 0 ? "" : ak.getLohngruppeByLg2().anzahl3 + "");
 			lgName = ak.getLohngruppeByLg3().name;
-			dummy = dummy.replaceAll("##lg3bez##",
+			dummy = dummy.replace("##lg3bez##",
 					lgName.equals("-") ? "Lohngruppe3" : lgName);
 			dummy = dummy.replaceAll("##anz1lg3##", ak.getLohngruppeByLg3().anzahl1 == 0 ? "" : ak.getLohngruppeByLg3().anzahl1 + "");
 			dummy = dummy.replaceAll("##anz2lg3##", ak.getLohngruppeByLg3().anzahl2 == 0 ? "" : ak.getLohngruppeByLg3().anzahl2 + "");
 			dummy = dummy.replaceAll("##anz3lg3##", ak.getLohngruppeByLg3().anzahl3 == 0 ? "" : ak.getLohngruppeByLg3().anzahl3 + "");
 			lgName = ak.getLohngruppeByLg4().name;
-			dummy = dummy.replaceAll("##lg4bez##",
+			dummy = dummy.replace("##lg4bez##",
 					lgName.equals("-") ? "Lohngruppe4" : lgName);
 			dummy = dummy.replaceAll("##anz1lg4##", ak.getLohngruppeByLg4().anzahl1 == 0 ? "" : ak.getLohngruppeByLg4().anzahl1 + "");
 			dummy = dummy.replaceAll("##anz2lg4##", ak.getLohngruppeByLg4().anzahl2 == 0 ? "" : ak.getLohngruppeByLg4().anzahl2 + "");
 			dummy = dummy.replaceAll("##anz3lg4##", ak.getLohngruppeByLg4().anzahl3 == 0 ? "" : ak.getLohngruppeByLg4().anzahl3 + "");
 			lgName = ak.getLohngruppeByLg5().name;
-			dummy = dummy.replaceAll("##lg5bez##",
+			dummy = dummy.replace("##lg5bez##",
 					lgName.equals("-") ? "Lohngruppe5" : lgName);
 			dummy = dummy.replaceAll("##anz1lg5##", ak.getLohngruppeByLg5().anzahl1 == 0 ? "" : ak.getLohngruppeByLg5().anzahl1 + "");
 			dummy = dummy.replaceAll("##anz2lg5##", ak.getLohngruppeByLg5().anzahl2 == 0 ? "" : ak.getLohngruppeByLg5().anzahl2 + "");
 			dummy = dummy.replaceAll("##anz3lg5##", ak.getLohngruppeByLg5().anzahl3 == 0 ? "" : ak.getLohngruppeByLg5().anzahl3 + "");
 			lgName = ak.getLohngruppeByLg6().name;
-			dummy = dummy.replaceAll("##lg6bez##",
+			dummy = dummy.replace("##lg6bez##",
 					lgName.equals("-") ? "Lohngruppe6" : lgName);
 			dummy = dummy.replaceAll("##anz1lg6##", ak.getLohngruppeByLg6().anzahl1 == 0 ? "" : ak.getLohngruppeByLg6().anzahl1 + "");
 			dummy = dummy.replaceAll("##anz2lg6##", ak.getLohngruppeByLg6().anzahl2 == 0 ? "" : ak.getLohngruppeByLg6().anzahl2 + "");
@@ -207,7 +207,7 @@ public class DummyFiles {
 	public static void erzeugeDummyEinzelleistung(Firma _firma, File file,
 			int index) {
 		String dummy = IOUtil.leseFile(file);
-		if (_firma.getLeistungsreferenzen().getList().size() > 0) {
+		if (dummy != null && _firma.getLeistungsreferenzen().getList().size() > 0) {
 			LeistungsEinzelReferenz referenz = (LeistungsEinzelReferenz) _firma
 					.getLeistungsreferenzen().getList().get(index);
 
@@ -215,8 +215,8 @@ public class DummyFiles {
 			dummy = replacer(referenz, index, dummy);
 			
 			String[] temp = splitteFeld(_firma.getFirmendaten().getName(), 35);
-			dummy = dummy.replaceAll("##firma##", temp[0]);
-			dummy = dummy.replaceAll("##firma2##", temp[1]);
+			dummy = dummy.replace("##firma##", temp[0]);
+			dummy = dummy.replace("##firma2##", temp[1]);
 
 			Iterator<String> it = _firma.getLeistungsber().keySet().iterator();
 			String key = "";
@@ -270,8 +270,8 @@ public class DummyFiles {
 		dummy = dummy.replaceAll("##nr##", "" + (index + 1));
 
 		String[] temp = splitteFeld(referenz.getReferenzname(), 40);
-		dummy = dummy.replaceAll("##bezeichnung##", temp[0]);
-		dummy = dummy.replaceAll("##bezeichnung2##", temp[1]);
+		dummy = dummy.replace("##bezeichnung##", temp[0]);
+		dummy = dummy.replace("##bezeichnung2##", temp[1]);
 		dummy = dummy.replaceAll("##1##",
 				referenz.isHauptauftragnehmer() ? "X" : "");
 		dummy = dummy.replaceAll("##2##",
@@ -280,14 +280,14 @@ public class DummyFiles {
 				referenz.isNachunternehmer() ? "X" : "");
 
 		temp = splitteFeld(referenz.getAuftraggeber(), 35);
-		dummy = dummy.replaceAll("##auftraggeber##", temp[0]);
-		dummy = dummy.replaceAll("##auftraggeber2##", temp[1]);
-		dummy = dummy.replaceAll("##anschrift##", referenz.getAdresse());
-		dummy = dummy.replaceAll("##tel##", referenz.getTelefon());
-		dummy = dummy.replaceAll("##ansprechpartner##", referenz
+		dummy = dummy.replace("##auftraggeber##", temp[0]);
+		dummy = dummy.replace("##auftraggeber2##", temp[1]);
+		dummy = dummy.replace("##anschrift##", referenz.getAdresse());
+		dummy = dummy.replace("##tel##", referenz.getTelefon());
+		dummy = dummy.replace("##ansprechpartner##", referenz
 				.getAnsprechpartner());
 
-		dummy = dummy.replaceAll("##ort##", referenz.getOrt());
+		dummy = dummy.replace("##ort##", referenz.getOrt());
 		if (referenz.getBaubeginn() != 0)
 			dummy = dummy.replaceAll("##beginn##", new SimpleDateFormat(
 					"dd.MM.yyyy").format(referenz.getBaubeginn()));
@@ -305,7 +305,7 @@ public class DummyFiles {
 	public static void erzeugeDummyKomplettleistung(Firma _firma, File file,
 			int index) {
 		String dummy = IOUtil.leseFile(file);
-		if (_firma.getLeistungsreferenzen().getList().size() > 0) {
+		if (dummy != null && _firma.getLeistungsreferenzen().getList().size() > 0) {
 			LeistungsEinzelReferenz referenz = (LeistungsEinzelReferenz) _firma
 					.getLeistungsreferenzen().getList().get(index);
 
@@ -313,8 +313,8 @@ public class DummyFiles {
 			dummy = replacer(referenz, index, dummy);
 			
 			String[] temp = splitteFeld(_firma.getFirmendaten().getName(), 35);
-			dummy = dummy.replaceAll("##firma##", temp[0]);
-			dummy = dummy.replaceAll("##firma2##", temp[1]);
+			dummy = dummy.replace("##firma##", temp[0]);
+			dummy = dummy.replace("##firma2##", temp[1]);
 
 			Iterator<String> it = _firma.getLeistungsber().keySet().iterator();
 			String key = "";
@@ -352,7 +352,7 @@ public class DummyFiles {
 
 				dummy = dummy.replaceAll("##dyn##", dynRows);
 			}
-		} else {
+		} else if (dummy != null) {
 			// remove all placeholders
 			dummy = dummy.replaceAll("##[a-zA-Z10-9]*##", "");
 		}

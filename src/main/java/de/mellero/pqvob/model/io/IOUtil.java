@@ -7,6 +7,7 @@ import java.awt.Desktop;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -98,8 +99,12 @@ public class IOUtil {
 		try (ZipInputStream zis = new ZipInputStream(Files.newInputStream(new File(path).toPath()))) {
 			ZipEntry eintrag;
 			while ((eintrag = zis.getNextEntry()) != null) {
-				if (eintrag.getName().equals(EINTRAG))
-					return (Firma) new ObjectInputStream(zis).readObject();
+				if (eintrag.getName().equals(EINTRAG)) {
+					ObjectInputStream in = new ObjectInputStream(zis);
+					// gelesen werden nur die Klassen einer Firma: das Modell und die Typen aus java.lang und java.util
+					in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("de.mellero.pqvob.model.data.*;java.lang.*;java.util.*;!*"));
+					return (Firma) in.readObject();
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -159,4 +159,28 @@ public class DummyFilesTest {
 		assertTrue(new File(IOUtil.TMPDIR, "PQAR1.doc").exists());
 		assertEquals(0, new File(IOUtil.TMPDIR).listFiles((d, n) -> n.startsWith("vorlage")).length);
 	}
+
+	@Test
+	public void dollarUndBackslashDerEingabenStehenWoertlichInDenVorlagen() throws Exception {
+		firma.getArbeitskraefte().getAkperiodByPeriod1().getLohngruppeByLg1().setName("Werker $2");
+		DummyFiles.erzeugeDummyAK(firma, IOUtil.getFileFromJar(VORLAGEN + "dummyAK.htm"));
+		assertTrue(geschrieben().contains("Werker $2"));
+
+		firma();
+		firma.getFirmendaten().setName("Bau $1 \\ Söhne");
+		((LeistungsEinzelReferenz) firma.getLeistungsreferenzen().getList().get(0)).setAdresse("Ring 1 $");
+		DummyFiles.erzeugeDummyEinzelleistung(firma, IOUtil.getFileFromJar(VORLAGEN + "dummyEinzelleistung.htm"), 0);
+		String seite = geschrieben();
+		assertTrue(seite.contains("Bau $1 \\ Söhne") && seite.contains("Ring 1 $"));
+	}
+
+	@Test
+	public void eineNichtLesbareVorlageWirftKeineAusnahme() throws Exception {
+		File fehlt = new File(IOUtil.TMPDIR, "fehlt.htm");
+		DummyFiles.erzeugeDummyEinzelleistung(firma, fehlt, 0);
+		DummyFiles.erzeugeDummyKomplettleistung(firma, fehlt, 1);
+		firma.getLeistungsreferenzen().getList().clear();
+		DummyFiles.erzeugeDummyKomplettleistung(firma, fehlt, 0);
+		assertEquals(0, new File(IOUtil.TMPDIR).listFiles((d, n) -> n.startsWith("vorlage")).length);
+	}
 }
