@@ -8,6 +8,9 @@ public class Firma implements Serializable {
 
 	private static final long serialVersionUID = 5174978410893747416L;
 
+	/** Filter fuer das Lesen einer Firma: nur das Modell und die Typen aus java.lang und java.util */
+	public static final String KLASSEN = "de.mellero.pqvob.model.data.*;java.lang.*;java.util.*;!*";
+
 	private Firmendaten firmendaten;
 	private Arbeitskraefte arbeitskraefte;
 	private Finanzen finanzen;

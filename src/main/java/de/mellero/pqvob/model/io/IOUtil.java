@@ -101,8 +101,8 @@ public class IOUtil {
 			while ((eintrag = zis.getNextEntry()) != null) {
 				if (eintrag.getName().equals(EINTRAG)) {
 					ObjectInputStream in = new ObjectInputStream(zis);
-					// gelesen werden nur die Klassen einer Firma: das Modell und die Typen aus java.lang und java.util
-					in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("de.mellero.pqvob.model.data.*;java.lang.*;java.util.*;!*"));
+					// gelesen werden nur die Klassen einer Firma
+					in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(Firma.KLASSEN));
 					return (Firma) in.readObject();
 				}
 			}

@@ -111,8 +111,8 @@ public class DatenSenden {
 		DatenAuslesen auslesen = null;
 		try {
 			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(daten));
-			// gelesen werden nur die Klassen einer Firma: das Modell und die Typen aus java.lang und java.util
-			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("de.mellero.pqvob.model.data.*;java.lang.*;java.util.*;!*"));
+			// gelesen werden nur die Klassen einer Firma
+			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(Firma.KLASSEN));
 			Firma firma = (Firma) in.readObject();
 			in.close();
 
