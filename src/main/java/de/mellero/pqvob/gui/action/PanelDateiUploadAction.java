@@ -2,7 +2,6 @@ package de.mellero.pqvob.gui.action;
 
 import de.mellero.pqvob.gui.view.PanelDateiUpload;
 import de.mellero.pqvob.model.data.Firma;
-import de.mellero.pqvob.model.data.LeistungsEinzelReferenz;
 import de.mellero.pqvob.model.io.DummyFiles;
 import de.mellero.pqvob.model.io.FileChooser;
 import de.mellero.pqvob.model.io.IOUtil;
@@ -108,21 +107,21 @@ public class PanelDateiUploadAction extends PanelDateiUpload {
 					
 					
 					panelhead.getPanelLR().getDaten();
-					boolean b = false;
+					boolean komplett = false;
 					
-					Iterator<String> key = firma.getLeistungsber().keySet().iterator();
+					Iterator<String> it = firma.getLeistungsber().keySet().iterator();
 					//checkloop über Gewerkeschlüssel 6.XX um festzustellen ob für diesen Leistungsbereich eine Komplettleistung benötigt wird
-					for(int i = 0; key.hasNext(); i++){
-						String k = key.next();
-						if(k.startsWith("6") && ((LeistungsEinzelReferenz) firma.getLeistungsreferenzen().getList().get(nr)).getCheckList().get(i)){
+					for(int i = 0; it.hasNext(); i++){
+						String key = it.next();
+						if(key.startsWith("6") && firma.getLeistungsreferenzen().getList().get(nr).getCheckList().get(i)){
 							//Es ist eine Komplettleistung
 							DummyFiles.erzeugeDummyKomplettleistung(firma, IOUtil.getFileFromJar(fileLocation2), nr);
-							b = true;
+							komplett = true;
 							break;
 						}
 					}
 					
-					if(!b)	{
+					if(!komplett)	{
 						
 
 

@@ -87,7 +87,7 @@ public class PanelEinzelReferenzAction extends PanelEinzelReferenz {
 					getDelete().setEnabled(false);
 					
 					//Parent kümmert sich drum
-					referenz.removeReferenz((PanelEinzelReferenzAction) PanelEinzelReferenzAction.this);
+					referenz.removeReferenz(PanelEinzelReferenzAction.this);
 					if(getDelete() != null) {
 						getDelete().setEnabled(true);
 					}
@@ -99,7 +99,7 @@ public class PanelEinzelReferenzAction extends PanelEinzelReferenz {
 		this.getReferenzName().addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
 				super.focusLost(e);
-				referenz.updateRow((PanelEinzelReferenzAction) PanelEinzelReferenzAction.this, getReferenzName().getText());
+				referenz.updateRow(PanelEinzelReferenzAction.this, getReferenzName().getText());
 			};
 		});
 		

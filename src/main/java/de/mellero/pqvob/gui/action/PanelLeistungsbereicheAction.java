@@ -242,7 +242,7 @@ public class PanelLeistungsbereicheAction extends PanelLeistungsbereiche
 		while(it.hasNext())
 		{
 			key = it.next();
-			model.addElement ("     " + ((Leistungsbereiche)firma.getLeistungsber().get(key)).getLang());
+			model.addElement ("     " + firma.getLeistungsber().get(key).getLang());
 		}
 	}
 	

@@ -45,13 +45,13 @@ public class PanelStatusAction extends PanelStatus {
 	}
 
 	public void update(){
-		getLabelFirma().setIcon(getIconArbeit());
+		getLabelFirma().setIcon(getIconFirma());
 		getLabelFinanzen().setIcon(getIconFinanzen());
 		getLabelAK().setIcon(getIconAK());		
 	}
 
 	
-	private ImageIcon getIconArbeit() {
+	private ImageIcon getIconFirma() {
 		if (firma.getFirmendaten().getName().trim().length() != 0 &&
 				firma.getFirmendaten().getAdresseByAnschrift().getStrasse().trim().length() != 0 &&
 				firma.getFirmendaten().getAdresseByAnschrift().getPlz().trim().length() != 0 &&

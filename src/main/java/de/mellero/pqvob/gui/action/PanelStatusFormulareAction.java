@@ -4,7 +4,6 @@ import de.mellero.pqvob.gui.view.PanelHead;
 import de.mellero.pqvob.gui.view.PanelStatusFormulare;
 import de.mellero.pqvob.model.data.Firma;
 import de.mellero.pqvob.model.data.LeistungsEinzelReferenz;
-import de.mellero.pqvob.model.data.Leistungsbereiche;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -296,7 +295,7 @@ public class PanelStatusFormulareAction extends PanelStatusFormulare {
 
 		while (iter.hasNext()) {
 			key = iter.next();
-			modelLB.addElement(((Leistungsbereiche) firma.getLeistungsber().get(key)).getLang()
+			modelLB.addElement(firma.getLeistungsber().get(key).getLang()
 					+ "#space#(Angegebene Referenzen: " + anz[i] + ")");
 			i++;
 		}

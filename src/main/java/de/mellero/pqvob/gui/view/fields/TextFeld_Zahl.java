@@ -14,11 +14,11 @@ public class TextFeld_Zahl
 
   /**
    * Übergabe mit welcher String-Länge für TextFeld
-   * @param x int
+   * @param size int
    */
-  public TextFeld_Zahl(int x) {
+  public TextFeld_Zahl(int size) {
     super();
-    this.size = x;
+    this.size = size;
     initialize();
   }
 

@@ -58,7 +58,7 @@ public class TextField_Date
         String s = getText();
         if (s.length() == 10) {
           try {
-            s = dfApp.format( (java.util.Date) dfKurz.parse(s));
+            s = dfApp.format(dfKurz.parse(s));
             TextField_Date.super.setText(s);
           }
           catch (ParseException e1) {
@@ -85,12 +85,12 @@ public class TextField_Date
 
   /**
    * Ersetzt den bisherigen Wert mit dem uebergebenen Date-Objekt
-   * @param text Date
+   * @param datum Date
    */
-  public void setDate(java.util.Date text) {
-    if (text != null) {
-      setValue(dfApp.format(text));
-      tempDatum = dfApp.format(text);
+  public void setDate(java.util.Date datum) {
+    if (datum != null) {
+      setValue(dfApp.format(datum));
+      tempDatum = dfApp.format(datum);
     }
     else {
       setValue(null);
@@ -100,12 +100,12 @@ public class TextField_Date
 
   /**
    * Ersetzt den bisherigen Wert mit dem uebergebenen long-Objekt (mittels Date)
-   * @param text long - Zeit in Millisek.
+   * @param millis long - Zeit in Millisek.
    */
-  public void setDate(long text) {
-    if (text > 0) {
-      setValue(dfApp.format(new java.util.Date(text)));
-      tempDatum = dfApp.format(new java.util.Date(text));
+  public void setDate(long millis) {
+    if (millis > 0) {
+      setValue(dfApp.format(new java.util.Date(millis)));
+      tempDatum = dfApp.format(new java.util.Date(millis));
     }
     else {
       setValue(null);
@@ -117,14 +117,14 @@ public class TextField_Date
    * @return SQLDate oder null
    */
   public java.sql.Date getDate() {
-    java.util.Date s = null;
+    java.util.Date datum = null;
     java.sql.Date sqlD = null;
     try {
-      s = dfApp.parse(getText());
-      sqlD = new java.sql.Date(s.getTime());
+      datum = dfApp.parse(getText());
+      sqlD = new java.sql.Date(datum.getTime());
     }
     catch (ParseException e) {
-      s = null;
+      datum = null;
     }
     return sqlD;
   }
@@ -134,11 +134,11 @@ public class TextField_Date
    * @return long (0 wenn getDate() null liefert)
    */
   public long getDateL() {
-    java.util.Date s = null;
+    java.util.Date datum = null;
     java.sql.Date sqlD = null;
     try {
-      s = dfApp.parse(getText());
-      sqlD = new java.sql.Date(s.getTime());
+      datum = dfApp.parse(getText());
+      sqlD = new java.sql.Date(datum.getTime());
     }
     catch (ParseException e) {
       return 0;
