@@ -60,11 +60,11 @@ public class FramePQVOB extends JFrame {
 
 	private JMenu helpMenu = null;
 
-	private JMenuItem speichern = null;
+	private JMenuItem helpSave = null;
 
-	private JMenuItem laden = null;
+	private JMenuItem helpLoad = null;
 
-	private JMenuItem datenSenden = null;
+	private JMenuItem helpSend = null;
 
 	private JMenuItem helpUninstall = null;
 
@@ -338,24 +338,24 @@ public class FramePQVOB extends JFrame {
 	}
 	
 	protected JMenuItem getHelpSave() {
-		if (speichern == null) {
-			speichern = new JMenuItem("Hilfe: Firma speichern");
+		if (helpSave == null) {
+			helpSave = new JMenuItem("Hilfe: Firma speichern");
 		}
-		return speichern;
+		return helpSave;
 	}
 	
 	protected JMenuItem getHelpLoad() {
-		if (laden == null) {
-			laden = new JMenuItem("Hilfe: Firma laden");
+		if (helpLoad == null) {
+			helpLoad = new JMenuItem("Hilfe: Firma laden");
 		}
-		return laden;
+		return helpLoad;
 	}
 	
 	protected JMenuItem getHelpSend() {
-		if (datenSenden == null) {
-			datenSenden = new JMenuItem("Hilfe: Firma an Nordhaus senden");
+		if (helpSend == null) {
+			helpSend = new JMenuItem("Hilfe: Firma an Nordhaus senden");
 		}
-		return datenSenden;
+		return helpSend;
 	}
 	
 	protected JMenuItem getHelpUninstall() {

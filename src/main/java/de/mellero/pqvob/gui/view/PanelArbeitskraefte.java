@@ -97,12 +97,6 @@ public class PanelArbeitskraefte
         gridBagConstraints2.weighty = 0.0D;
         gridBagConstraints2.gridwidth = 5;
         gridBagConstraints2.gridx = 0;
-        GridBagConstraints gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 0;
-        gridBagConstraints1.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0D;
-        gridBagConstraints1.insets = new java.awt.Insets(20, 1, 10, 1);
-        gridBagConstraints1.gridy = 1;
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridwidth = 5;

@@ -70,12 +70,6 @@ public class PanelEigen extends JPanel {
 		scrollPaneConstraints.weightx = 1.0D;
 		scrollPaneConstraints.weighty = 1.0D;
 		scrollPaneConstraints.gridy = 3;
-		GridBagConstraints introConstraints = new GridBagConstraints();
-		introConstraints.fill = GridBagConstraints.HORIZONTAL;
-		introConstraints.gridy = 2;
-		introConstraints.weightx = 1.0D;
-		introConstraints.weighty = 0.0D;
-		introConstraints.gridx = 0;
 		GridBagConstraints introTextConstraints = new GridBagConstraints();
 		introTextConstraints.fill = GridBagConstraints.HORIZONTAL;
 		introTextConstraints.gridy = 1;
@@ -349,11 +343,6 @@ public class PanelEigen extends JPanel {
 			separatorAfterPqae1Constraints.fill = GridBagConstraints.HORIZONTAL;
 			separatorAfterPqae1Constraints.insets = new Insets(5, 1, 5, 1);
 			separatorAfterPqae1Constraints.gridy = 3;
-			GridBagConstraints spareConstraints = new GridBagConstraints();
-			spareConstraints.fill = GridBagConstraints.HORIZONTAL;
-			spareConstraints.gridx = -1;
-			spareConstraints.gridy = -1;
-			spareConstraints.insets = new Insets(5, 1, 5, 1);
 			GridBagConstraints ad7UploadConstraints = new GridBagConstraints();
 			ad7UploadConstraints.gridx = 0;
 			ad7UploadConstraints.fill = GridBagConstraints.HORIZONTAL;
@@ -380,12 +369,6 @@ public class PanelEigen extends JPanel {
 			ad6TextConstraints.weighty = 0.0D;
 			ad6TextConstraints.anchor = GridBagConstraints.WEST;
 			ad6TextConstraints.gridx = 0;
-			GridBagConstraints insolvenzPlanConstraints = new GridBagConstraints();
-			insolvenzPlanConstraints.fill = GridBagConstraints.HORIZONTAL;
-			insolvenzPlanConstraints.gridy = 7;
-			insolvenzPlanConstraints.weightx = 1.0D;
-			insolvenzPlanConstraints.weighty = 0.0D;
-			insolvenzPlanConstraints.gridx = 0;
 			GridBagConstraints ad5UploadConstraints = new GridBagConstraints();
 			ad5UploadConstraints.gridx = 0;
 			ad5UploadConstraints.fill = GridBagConstraints.HORIZONTAL;

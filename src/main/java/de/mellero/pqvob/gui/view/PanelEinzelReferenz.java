@@ -153,12 +153,6 @@ public class PanelEinzelReferenz extends JPanel {
 		gridBagConstraints17.weighty = 0.0D;
 		gridBagConstraints17.gridwidth = 6;
 		gridBagConstraints17.gridy = 14;
-		GridBagConstraints gridBagConstraints4 = new GridBagConstraints();
-		gridBagConstraints4.gridx = 0;
-		gridBagConstraints4.fill = GridBagConstraints.HORIZONTAL;
-		gridBagConstraints4.gridwidth = 2;
-		gridBagConstraints4.insets = new Insets(5, 1, 5, 1);
-		gridBagConstraints4.gridy = 0;
 		GridBagConstraints gridBagConstraints31 = new GridBagConstraints();
 		gridBagConstraints31.anchor = GridBagConstraints.NORTHWEST;
 		gridBagConstraints31.gridy = 11;

@@ -348,9 +348,6 @@ public class PanelFinanzen extends JPanel {
 			summe1.setOpaque(true);
 			summe1.setBackground(Color.white);
 			summe1.setBorder(BorderFactory.createLineBorder(Color.gray, 1));
-			GridBagConstraints gridBagConstraints18 = new GridBagConstraints();
-			gridBagConstraints18.gridx = -1;
-			gridBagConstraints18.gridy = -1;
 			GridBagConstraints gridBagConstraints17 = new GridBagConstraints();
 			gridBagConstraints17.fill = GridBagConstraints.HORIZONTAL;
 			gridBagConstraints17.gridy = 1;

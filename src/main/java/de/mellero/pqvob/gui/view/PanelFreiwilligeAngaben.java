@@ -133,12 +133,6 @@ public class PanelFreiwilligeAngaben extends JPanel
 		constraintsSeparator11.insets = new Insets(5, 1, 5, 1);
 		constraintsSeparator11.gridwidth = 1;
 		constraintsSeparator11.gridy = 2;
-		GridBagConstraints constraintsSpare = new GridBagConstraints();
-		constraintsSpare.fill = GridBagConstraints.BOTH;
-		constraintsSpare.gridy = 1;
-		constraintsSpare.weightx = 1.0;
-		constraintsSpare.weighty = 1.0;
-		constraintsSpare.gridx = 0;
 		GridBagConstraints constraintsTitle = new GridBagConstraints();
 		constraintsTitle.gridx = 0;
 		constraintsTitle.anchor = GridBagConstraints.WEST;

@@ -211,9 +211,6 @@ extends JPanel {
 		separator1Constraints.insets = new Insets(10, 0, 5, 0);
 		separator1Constraints.weightx = 1.0D;
 		separator1Constraints.gridy = 1;
-		GridBagConstraints gridBagConstraints3 = new GridBagConstraints();
-		gridBagConstraints3.gridx = 0;
-		gridBagConstraints3.gridy = 1;
 		GridBagConstraints menuReferenzConstraints = new GridBagConstraints();
 		menuReferenzConstraints.gridx = 0;
 		menuReferenzConstraints.fill = GridBagConstraints.HORIZONTAL;

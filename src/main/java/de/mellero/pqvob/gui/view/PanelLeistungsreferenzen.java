@@ -58,12 +58,6 @@ public class PanelLeistungsreferenzen extends JPanel {
 		gridBagConstraints9.gridwidth = 2;
 		gridBagConstraints9.anchor = GridBagConstraints.WEST;
 		gridBagConstraints9.gridx = 0;
-		GridBagConstraints gridBagConstraints2 = new GridBagConstraints();
-		gridBagConstraints2.fill = GridBagConstraints.BOTH;
-		gridBagConstraints2.gridy = 2;
-		gridBagConstraints2.weightx = 0.0;
-		gridBagConstraints2.weighty = 0.0;
-		gridBagConstraints2.gridx = 0;
 		GridBagConstraints gridBagConstraints91 = new GridBagConstraints();
 		gridBagConstraints91.fill = GridBagConstraints.BOTH;
 		gridBagConstraints91.gridy = 5;

@@ -42,7 +42,7 @@ public class PanelOE extends JPanel {
 	private PanelDateiUploadAction panelUploadPQAE5 = null;
 	private JLabel jLabel5 = null;
 	private JCheckBox ersatz2 = null;
-	private PanelDateiUploadAction panelUploadPQAE6 = null;
+	private PanelDateiUploadAction panelUploadPQAE4 = null;
 	private JSeparator separator111111 = null;
 
 	/**
@@ -405,16 +405,16 @@ public class PanelOE extends JPanel {
 	}
 
 	/**
-	 * This method initializes panelUploadPQAE6
+	 * This method initializes panelUploadPQAE4
 	 * 	
 	 * @return de.mellero.pqvob.gui.action.PanelDateiUploadAction	
 	 * @generated
 	 */
 	protected PanelDateiUploadAction getPanelUploadPQAE4() {
-		if (panelUploadPQAE6 == null) {
-			panelUploadPQAE6 = new PanelDateiUploadAction("de/mellero/pqvob/vorlagen/PQAE4.doc", 12, 30);
+		if (panelUploadPQAE4 == null) {
+			panelUploadPQAE4 = new PanelDateiUploadAction("de/mellero/pqvob/vorlagen/PQAE4.doc", 12, 30);
 		}
-		return panelUploadPQAE6;
+		return panelUploadPQAE4;
 	}
 
 	/**
