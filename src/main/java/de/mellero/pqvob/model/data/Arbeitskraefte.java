@@ -73,7 +73,7 @@ public class Arbeitskraefte
     return formularPQAE3;
   }
 
-  public void setFormularPQAE3(byte[] array) {
-    formularPQAE3 = array;
+  public void setFormularPQAE3(byte[] formularPQAE3) {
+    this.formularPQAE3 = formularPQAE3;
   }
 }

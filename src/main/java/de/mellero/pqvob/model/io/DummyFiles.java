@@ -165,8 +165,8 @@ public class DummyFiles {
 			Leistungsbereiche l = null;
 			int i = 0;
 			while (it.hasNext()) {
-				key = (String) it.next();
-				l = (Leistungsbereiche) _firma.getLeistungsber().get(key);
+				key = it.next();
+				l = _firma.getLeistungsber().get(key);
 				if (l.getLang().startsWith("6"))
 					continue;
 
@@ -175,7 +175,7 @@ public class DummyFiles {
 
 				if (finanzTabelle.getUmsatzVorVor().get(i) != null)
 					dynRows = dynRows.replaceAll("##vorvor##",
-							((String) finanzTabelle.getUmsatzVorVor().get(i))
+							finanzTabelle.getUmsatzVorVor().get(i)
 									.replaceAll("\\.", ","));
 				else
 					dynRows = dynRows.replaceAll("##vorvor##",
@@ -183,7 +183,7 @@ public class DummyFiles {
 
 				if (finanzTabelle.getUmsatzVor().get(i) != null)
 					dynRows = dynRows.replaceAll("##vor##",
-							((String) finanzTabelle.getUmsatzVor().get(i))
+							finanzTabelle.getUmsatzVor().get(i)
 							.replaceAll("\\.", ","));
 				else
 					dynRows = dynRows.replaceAll("##vor##",
@@ -191,7 +191,7 @@ public class DummyFiles {
 
 				if (finanzTabelle.getUmsatzLetztes().get(i) != null)
 					dynRows = dynRows.replaceAll("##letztes##",
-							((String) finanzTabelle.getUmsatzLetztes().get(i))
+							finanzTabelle.getUmsatzLetztes().get(i)
 									.replaceAll("\\.", ","));
 				else
 					dynRows = dynRows.replaceAll("##letztes##",
@@ -208,7 +208,7 @@ public class DummyFiles {
 			int index) {
 		String dummy = IOUtil.leseFile(file);
 		if (dummy != null && _firma.getLeistungsreferenzen().getList().size() > 0) {
-			LeistungsEinzelReferenz referenz = (LeistungsEinzelReferenz) _firma
+			LeistungsEinzelReferenz referenz = _firma
 					.getLeistungsreferenzen().getList().get(index);
 
 			// replace the rest
@@ -225,11 +225,11 @@ public class DummyFiles {
 			int i = 0;
 			int z = 0;
 			while (it.hasNext()) {
-				key = (String) it.next();
-				l = (Leistungsbereiche) _firma.getLeistungsber().get(key);
+				key = it.next();
+				l = _firma.getLeistungsber().get(key);
 
-				if (((Boolean) ((LeistungsEinzelReferenz) _firma.getLeistungsreferenzen()
-						.getList().get(index)).getCheckList().get(i))
+				if (_firma.getLeistungsreferenzen()
+						.getList().get(index).getCheckList().get(i)
 						.booleanValue()) {
 					dynRows += getEinzelZeile().replaceAll("##ref##",
 							l.getLang());
@@ -306,7 +306,7 @@ public class DummyFiles {
 			int index) {
 		String dummy = IOUtil.leseFile(file);
 		if (dummy != null && _firma.getLeistungsreferenzen().getList().size() > 0) {
-			LeistungsEinzelReferenz referenz = (LeistungsEinzelReferenz) _firma
+			LeistungsEinzelReferenz referenz = _firma
 					.getLeistungsreferenzen().getList().get(index);
 
 			// replace the rest
@@ -323,11 +323,11 @@ public class DummyFiles {
 			int i = 0;
 			int z = 0;
 			while (it.hasNext()) {
-				key = (String) it.next();
-				l = (Leistungsbereiche) _firma.getLeistungsber().get(key);
+				key = it.next();
+				l = _firma.getLeistungsber().get(key);
 
-				if (((Boolean) ((LeistungsEinzelReferenz) _firma.getLeistungsreferenzen()
-						.getList().get(index)).getCheckList().get(i))
+				if (_firma.getLeistungsreferenzen()
+						.getList().get(index).getCheckList().get(i)
 						.booleanValue()) {
 					dynRows += getKomplettZeile().replaceAll("##ref##",
 							l.getLang());
@@ -424,8 +424,8 @@ public class DummyFiles {
  * @return ein Array aus den 2 Feldern in der die Splittstelle so am Anfang des ersten Feldes liegt, dass die Gesamtgröße maxLength nicht überschreitet
  */
 	public static String[] splitteFeld(String text, int maxLength) {
-		String str1 = "";
-		String str2 = "";
+		String feld1 = "";
+		String feld2 = "";
 		boolean voll = false;
 		String[] temp = text.split(" ");
 		if (temp != null && temp.length > 0) {
@@ -433,7 +433,7 @@ public class DummyFiles {
 			int ab = 0;
 			
 			if (temp[0].length() > maxLength) {
-				str1 = temp[0].substring(0,maxLength);
+				feld1 = temp[0].substring(0,maxLength);
 				voll = true;
 				st = temp[0].substring(maxLength) + " ";
 				ab = 1;
@@ -444,7 +444,7 @@ public class DummyFiles {
 					if (st.length() + temp[i].length() < maxLength)
 						st += temp[i] + " ";
 					else {
-						str1 = st.trim();			
+						feld1 = st.trim();			
 						st = temp[i] + " ";
 						voll = true;
 					}					
@@ -454,11 +454,11 @@ public class DummyFiles {
 			}
 			
 			if (!voll)
-				str1 = st;
+				feld1 = st;
 			else 
-				str2 = st;
+				feld2 = st;
 		}
-		String[] felder = {str1,str2};
+		String[] felder = {feld1,feld2};
 		return felder;
 	}
 }
