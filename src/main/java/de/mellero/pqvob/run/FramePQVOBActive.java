@@ -153,7 +153,7 @@ public class FramePQVOBActive extends FramePQVOB {
 					firma = getPanelHead().getFirma();
 					if(checkFirmenDaten()){
 						firma.getFirmendaten().version = VERSION;
-						if(DatenSenden.detenSenden(firma)){
+						if(DatenSenden.datenSenden(firma)){
 							if(path != null) {
 								saved = IOUtil.saveFirma(firma, path, false);
 							} else {
@@ -292,7 +292,7 @@ public class FramePQVOBActive extends FramePQVOB {
 		if(saved == false && firma != null && firma.getFirmendaten().getName().length() > 0) {
 			antwort = JOptionPane.showConfirmDialog(papa, "Möchten Sie die Daten vor dem Schliessen speichern?\n", "Daten speichern",
 					JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
-			if( antwort == JOptionPane.OK_OPTION) {
+			if( antwort == JOptionPane.YES_OPTION) {
 				getSaveMenuItem().doClick();
 				// nur gespeichert schliessen: abgebrochen oder gescheitert bleibt das Fenster offen
 				if (saved) dispose();

@@ -42,7 +42,7 @@ public class DatenSenden {
 	 * @param firma die zu sendende Firma
 	 * @return <code>true</code>, wenn der Server die Firma gespeichert hat
 	 */
-	public static boolean detenSenden(Firma firma) {
+	public static boolean datenSenden(Firma firma) {
 		final ServiceAntwort[] antwort = new ServiceAntwort[1];
 		final Throwable[] fehler = new Throwable[1];
 		try {

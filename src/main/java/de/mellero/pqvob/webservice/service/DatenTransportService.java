@@ -12,8 +12,7 @@ public class DatenTransportService implements DatenTransport {
 
     @Override
     public ServiceAntwort sendeDaten(DatenDatei daten) {
-        ServiceAntwort s=null;
-        s=DatenSenden.datenEmpfangen(daten.daten);
+        ServiceAntwort s=DatenSenden.datenEmpfangen(daten.daten);
         daten.daten = null;
         daten = null;
         System.gc();

@@ -28,7 +28,6 @@ public class DatenAuslesen {
 
 	public DatenAuslesen(Firma _dbFS) {
 		DBM myDB = new DBM();
-		myDB = new DBM();
 		myDB.cDB = "MYSQL";
 		myDB.cServer = "localhost";
 		myDB.cPort = "3306";
@@ -248,13 +247,11 @@ public class DatenAuslesen {
 	}
 
 	private String parseDate(Date date) {
-		String str = new SimpleDateFormat("dd-MM-yyyy").format(date);
-		return str;
+		return new SimpleDateFormat("dd-MM-yyyy").format(date);
 	}
 
 	private String parseDate(long date) {
-		String str = new SimpleDateFormat("dd-MM-yyyy").format(new Date(date));
-		return str;
+		return new SimpleDateFormat("dd-MM-yyyy").format(new Date(date));
 	}
 
 	private String getLBString(List<Boolean> checkList) {
@@ -279,7 +276,7 @@ public class DatenAuslesen {
 			@Override
 			public boolean readRow(ResultSet rs) throws SQLException {
 				int i = 1;
-				int  fid = rs.getInt(i++);
+				int  compId = rs.getInt(i++);
 				rs.getString(i++);
 				String cid = rs.getString(i++);
 				int zustand = rs.getInt(i++);
@@ -289,7 +286,7 @@ public class DatenAuslesen {
 					} else {
 						
 						if (zustand == 77) {
-							id[0] = fid;
+							id[0] = compId;
 						} else {
 							id[0] = -1;
 						}

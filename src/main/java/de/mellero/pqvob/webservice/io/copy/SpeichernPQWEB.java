@@ -393,9 +393,8 @@ public class SpeichernPQWEB {
 			mysql = dataCont.getMysql();
 			try {
 				ByteArrayInputStream fis = new ByteArrayInputStream(file);
-				PreparedStatement st = null;
 				System.out.println("Dokumenten speichern : "+fileName);
-				st = mysql.getDBVerbindung().prepareStatement("update tab_dokumenten set cDOK_Name = ?," +
+				PreparedStatement st = mysql.getDBVerbindung().prepareStatement("update tab_dokumenten set cDOK_Name = ?," +
 						"tDOK_datum = ?," +
 						"tDOK_gueltig_bis = ?," +
 						"tDOK_ablauf = ?," +
@@ -418,8 +417,7 @@ public class SpeichernPQWEB {
 	}
 
 	public int dokumentenSpeichern(int kategorie) throws SQLException {
-		int dokID = 0;
-		dokID = dataCont.getMysql().getNextID("iDOK_id", "tab_dokumenten");
+		int dokID = dataCont.getMysql().getNextID("iDOK_id", "tab_dokumenten");
 		if (kategorie == 81) {
 				dataCont.getMysql().setSQLUpdate("INSERT INTO tab_dokumenten (iDOK_id, iDOK_Comp_fk, iDOK_KatNummer, iDOK_dok_fk) VALUES("
 						+ dokID + ", " + dataCont.iComp_id + "," + kategorie + "," + dataCont.dokSozialGesammt + ");");
@@ -434,8 +432,7 @@ public class SpeichernPQWEB {
 		return dokID;
 	}
 
-	public void loeschenFirma(int id) throws SQLException {
-		int companyID = id;
+	public void loeschenFirma(int companyID) throws SQLException {
 		mysql = dataCont.getMysql();
 		String rsLoeschen = "DELETE FROM tab_referenzen WHERE iRF_Comp_id = " + companyID;
 			mysql.setSQLUpdate(rsLoeschen);
